@@ -1,0 +1,7 @@
+package app.autotrack;
+
+/**
+ * Empty class; only used as an extra constructor argument to pick an overload.
+ */
+public class MarkerTagTwo {
+}

@@ -1,0 +1,10 @@
+package com.belsario.main.entity;
+
+/**
+ * 档案
+ * 
+ * 
+ */
+public class DigitalFileItemInfo {
+
+}

@@ -1,0 +1,7 @@
+package com.belsario.main.service;
+
+/**
+ * 教务资讯.
+ */
+public interface EducationInformationApi {
+}

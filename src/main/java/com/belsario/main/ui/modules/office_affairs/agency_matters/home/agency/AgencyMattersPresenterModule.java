@@ -1,0 +1,35 @@
+package com.belsario.main.ui.modules.office_affairs.agency_matters.home.agency;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.PerActivity;
+import com.belsario.main.service.OfficeAffairsApi;
+
+import p.i_2;
+
+/**
+ * Desc : 提供 AgencyMattersPresenter 与 OfficeAffairsApi
+ */
+public class AgencyMattersPresenterModule {
+
+    public AgencyMattersContract.View view;
+
+    public AgencyMattersPresenterModule(AgencyMattersContract.View view) {
+        this.view = view;
+    }
+
+    /**
+     * One presenter per activity scope, bound to the view captured at module creation.
+     */
+    @PerActivity
+    public AgencyMattersPresenter provideAgencyMattersPresenter(OfficeAffairsApi officeAffairsApi, HttpManager httpManager) {
+        return new AgencyMattersPresenter(view, officeAffairsApi, httpManager);
+    }
+
+    /**
+     * Builds the API client from the injected instance; each call to this method creates a new
+     * one.
+     */
+    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
+        return retrofit.a(OfficeAffairsApi.class);
+    }
+}

@@ -1,0 +1,38 @@
+package com.belsario.main.ui.modules.office_affairs.apply_repairs.repairing;
+
+import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.di.PerActivity;
+import com.belsario.main.service.OfficeAffairsApi;
+import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairsContract;
+
+import p.i_2;
+
+/**
+ * 提供实现 Fragment 操作所的方法
+ */
+
+public class RepairingPresenterModule {
+
+    //未修复View
+    public ApplyRepairsContract.View<RepairingPresenter> view;
+
+    /**
+     * The view is held and handed to every presenter this module provides.
+     */
+    public RepairingPresenterModule(ApplyRepairsContract.View<RepairingPresenter> view) {
+        this.view = view;
+    }
+
+    @PerActivity
+    public RepairingPresenter provideRepairingPresenter(OfficeAffairsApi officeAffairsApi,
+                                                 HttpManager httpManager) {
+        return new RepairingPresenter(view, officeAffairsApi, httpManager);
+    }
+
+    /**
+     * Builds the API interface from the injected i_2 instance.
+     */
+    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
+        return retrofit.a(OfficeAffairsApi.class);
+    }
+}
