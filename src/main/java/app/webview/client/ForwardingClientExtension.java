@@ -10,7 +10,7 @@ import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
-import app.webview.x5.sdk.export.interfaces.WebResourceResponseInfo;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 
 /**
  * Forwards every client extension callback to {@link #delegate} when one is set.
@@ -294,7 +294,7 @@ public abstract class ForwardingClientExtension implements IX5WebViewClientExten
     }
 
     @Override // com.tencent.smtt.export.external.extension.interfaces.IX5WebViewClientExtension
-    public void onResponseReceived(WebResourceRequest webResourceRequest, WebResourceResponseInfo webResourceResponseInfo, int code) {
+    public void onResponseReceived(WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponseInfo, int code) {
         IX5WebViewClientExtension iX5WebViewClientExtension = this.delegate;
         if (iX5WebViewClientExtension != null) {
             iX5WebViewClientExtension.onResponseReceived(webResourceRequest, webResourceResponseInfo, code);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.common.utils.RealmHelper;
 
-import restclient.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Exposes the graph's bindings. The three Retrofit getters differ only by qualifier, so each

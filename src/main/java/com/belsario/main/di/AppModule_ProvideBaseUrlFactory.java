@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
@@ -20,7 +20,7 @@ public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
   public String get() {
     // A null from the module fails here, at injection time, instead of surfacing later where the
     // base URL is used.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,9 +2,9 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import httpclient.Cache;
+import okhttp3.Cache;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
   @Override
   public Cache get() {
     // Rejects null so that client construction never receives a missing Cache.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

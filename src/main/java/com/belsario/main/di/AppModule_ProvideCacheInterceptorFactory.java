@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideCacheInterceptorFactory implements Factory<I
   public Interceptor get() {
     // Fails fast on null, because a null interceptor handed to the client builder would only fail
     // later.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideCacheInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

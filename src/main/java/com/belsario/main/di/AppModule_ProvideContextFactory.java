@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
@@ -20,7 +20,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   @Override
   public Context get() {
     // A null Context is rejected here rather than passed to consumers that would dereference it.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

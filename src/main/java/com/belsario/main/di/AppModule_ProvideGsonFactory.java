@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     // Null is refused so that every consumer is guaranteed a usable Gson.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

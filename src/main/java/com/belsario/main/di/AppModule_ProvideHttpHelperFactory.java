@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpManager> {
@@ -22,7 +22,7 @@ public final class AppModule_ProvideHttpHelperFactory implements Factory<HttpMan
   public HttpManager get() {
     // Fails immediately if the module yields null, rather than handing consumers a missing
     // HttpManager.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideHttpHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvideHttpLoggingInterceptorFactory
   public HttpLoggingInterceptor get() {
     // Null is rejected because the client factories pass this value straight into
     // provideOkHttpClient.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideHttpLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import httpclient.Cache;
-import httpclient.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -53,7 +53,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHtt
   public OkHttpClient get() {
     // A null client from the module is turned into an immediate failure instead of a broken
     // Retrofit.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(
             loggingInterceptorProvider.get(),
             cacheProvider.get(),

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import httpclient.Cache;
-import httpclient.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -53,7 +53,7 @@ public final class AppModule_ProvideOkHttpClientForLoginFactory implements Facto
   public OkHttpClient get() {
     // Guards against the module returning null, which would otherwise surface only when Retrofit
     // is created.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClientForLogin(
             loggingInterceptorProvider.get(),
             cacheProvider.get(),

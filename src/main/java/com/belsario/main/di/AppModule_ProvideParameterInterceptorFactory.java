@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -21,7 +21,7 @@ public final class AppModule_ProvideParameterInterceptorFactory implements Facto
   @Override
   public Interceptor get() {
     // Null is rejected since the interceptor is passed unchecked into the client factory.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideParameterInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

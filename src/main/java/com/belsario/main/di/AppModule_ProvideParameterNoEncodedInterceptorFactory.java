@@ -2,7 +2,7 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideParameterNoEncodedInterceptorFactory
   @Override
   public Interceptor get() {
     // Fails here on null, keeping the login client from being built with a missing interceptor.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideParameterNoEncodedInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

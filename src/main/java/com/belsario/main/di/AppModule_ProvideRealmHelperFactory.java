@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.RealmHelper;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmHelper> {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmH
   @Override
   public RealmHelper get() {
     // Null is rejected so that every injected RealmHelper is usable.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRealmHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,13 +2,13 @@ package com.belsario.main.di;
 
 import dagger.internal.Factory;
 
-import injection.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import httpclient.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import restclient.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the unqualified Retrofit from a base URL and a client. Both are resolved on every get(),
@@ -43,7 +43,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
   public Retrofit get() {
     // A null Retrofit would break every API getter, so it is rejected here at the point of
     // creation.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRetrofit(baseUrlProvider.get(), clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

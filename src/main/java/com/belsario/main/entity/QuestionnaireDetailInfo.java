@@ -2,13 +2,13 @@ package com.belsario.main.entity;
 
 import com.google.gson.annotations.Expose;
 
-import h.b.g_2;
+import io.realm.RealmObject;
 
 /**
- * Extends g_2; only the fields marked with Expose are read or written by a Gson instance that
+ * Extends RealmObject; only the fields marked with Expose are read or written by a Gson instance that
  * honours Expose.
  */
-public class QuestionnaireDetailInfo extends g_2{
+public class QuestionnaireDetailInfo extends RealmObject{
 	/**
 	 * The id has no Expose annotation, so that kind of Gson skips it both ways.
 	 */

@@ -1,11 +1,11 @@
 package com.belsario.main.entity;
 
-import h.b.g_2;
+import io.realm.RealmObject;
 
 /**
- * Extends g_2; notificationId is the only state this class adds.
+ * Extends RealmObject; notificationId is the only state this class adds.
  */
-public class RealmIntegerInfo extends g_2 {
+public class RealmIntegerInfo extends RealmObject {
     public long notificationId;
 
     public long getNotificationId() {

@@ -11,21 +11,21 @@ import com.belsario.main.entity.WebCastInfo;
 import java.util.List;
 import java.util.Map;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
-import l.MultipartBody;
-import l.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import p.n.Field;
-import p.n.FieldMap;
-import p.n.FormUrlEncoded;
-import p.n.GET;
-import p.n.Multipart;
-import p.n.POST;
-import p.n.Part;
-import p.n.PartMap;
-import p.n.Query;
-import p.n.QueryMap;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface CommonApi {
 

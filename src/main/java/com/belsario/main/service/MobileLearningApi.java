@@ -5,9 +5,9 @@ import com.belsario.main.entity.Response;
 
 import java.util.List;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
-import p.n.GET;
+import retrofit2.http.GET;
 
 /**
  * Description:手机阅读.</br>

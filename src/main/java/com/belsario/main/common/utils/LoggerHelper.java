@@ -2,46 +2,46 @@ package com.belsario.main.common.utils;
 
 import com.orhanobut.logger.LogLevel;
 
-import e.l.a.c_2;
+import com.orhanobut.logger.Logger;
 
 public class LoggerHelper {
 
     /**
-     * The tag and LogLevel.NONE are handed to c_2 once; call this before the other methods so the
+     * The tag and LogLevel.NONE are handed to Logger once; call this before the other methods so the
      * setting applies to them.
      */
     public static void init(String tag) {
-        c_2.a(tag).a(LogLevel.NONE);
+        Logger.init(tag).logLevel(LogLevel.NONE);
     }
     /**
      * Log打印方法
      */
     public static void d(String message) {
-        c_2.a((Object) message);
+        Logger.d((Object) message);
     }
     public static void e(String message) {
-        c_2.a(message, new Object[0]);
+        Logger.e(message, new Object[0]);
     }
     public static void i(String message) {
-        c_2.b(message, new Object[0]);
+        Logger.i(message, new Object[0]);
     }
     public static void json(String json) {
-        c_2.b(json);
+        Logger.json(json);
     }
 
     /**
      * 带标签的Log打印方法
      */
     public static void d(String tag, String message) {
-        c_2.c(tag).d(message);
+        Logger.t(tag).d(message);
     }
     public static void e(String tag, String message) {
-        c_2.c(tag).e(message);
+        Logger.t(tag).e(message);
     }
     public static void i(String tag, String message) {
-        c_2.c(tag).i(message);
+        Logger.t(tag).i(message);
     }
     public static void json(String tag, String json) {
-        c_2.c(tag).json(json);
+        Logger.t(tag).json(json);
     }
 }

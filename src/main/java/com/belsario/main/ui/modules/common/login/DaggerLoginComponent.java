@@ -8,12 +8,12 @@ import com.belsario.main.service.SchoolPortalApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.DoubleCheck;
-import f.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 public final class DaggerLoginComponent implements LoginComponent {
 	public Provider<HttpManager> getHttpHelperProvider;

@@ -6,7 +6,7 @@ import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.CommonApi;
 import com.belsario.main.service.SchoolPortalApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the login screen's presenter and the two service interfaces it calls, holding the view

@@ -4,11 +4,11 @@ import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a new CommonApi on every get(); it keeps no instance between calls.
@@ -28,7 +28,7 @@ public final class LoginPresenterModule_ProvideCommonApiFactory implements Facto
   public CommonApi get() {
     // A null from provideCommonApi fails here at once with this message instead of reaching the
     // presenter later.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideCommonApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

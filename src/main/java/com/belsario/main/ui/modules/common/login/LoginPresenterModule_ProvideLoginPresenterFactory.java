@@ -6,7 +6,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class LoginPresenterModule_ProvideLoginPresenterFactory implements 
   public LoginPresenter get() {
     // Arguments are fetched in constructor order: common API, school portal API, then HTTP
     // manager. A null presenter stops here with the message below.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLoginPresenter(
             commonApiProvider.get(),
             schoolPortalApiProvider.get(),

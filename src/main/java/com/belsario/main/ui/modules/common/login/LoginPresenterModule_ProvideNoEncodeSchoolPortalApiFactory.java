@@ -4,11 +4,11 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a SchoolPortalApi from whatever Retrofit the provider returns, creating a new proxy on
@@ -28,7 +28,7 @@ public final class LoginPresenterModule_ProvideNoEncodeSchoolPortalApiFactory im
   @Override
   public SchoolPortalApi get() {
     // A null from the module fails here with this message rather than later at the first call.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNoEncodeSchoolPortalApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.CommonApi;
 import com.belsario.main.service.SchoolPortalApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view passed in by the activity so the presenter can be built with it; the module is

@@ -6,7 +6,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.b.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.CommonApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view handed in by the activity, since the presenter needs it at construction time.
@@ -22,9 +22,9 @@ public class ApplyMoudle {
     }
 
     /**
-     * The CommonApi implementation is built from the i_2 supplied by the app component.
+     * The CommonApi implementation is built from the Retrofit supplied by the app component.
      */
-    public CommonApi provideCommonApi(i_2 retrofit) {
-        return retrofit.a(CommonApi.class);
+    public CommonApi provideCommonApi(Retrofit retrofit) {
+        return retrofit.create(CommonApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class ApplyMoudle_ProvideApplyPresenterFactory
   public ApplyPresenter get() {
     ApplyPresenter provided = module.provideApplyPresenter(httpManagerProvider.get(), commonApiProvider.get());
     // Fails fast when the module returns null, since the binding is not declared nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.entity.ApplicationInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.CommonApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Description:申请直播间
@@ -14,7 +14,7 @@ public class ApplyPresenter implements ApplyContract.Presenter {
     public ApplyContract.View view;
     public HttpManager httpManager;
     public CommonApi commonApi;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * The view is assigned before setPresenter is called, so the view holds its presenter as soon
@@ -25,7 +25,7 @@ public class ApplyPresenter implements ApplyContract.Presenter {
         this.view = view;
         this.commonApi = commonApi;
         this.view.setPresenter(this);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     /**

@@ -7,17 +7,17 @@ import com.belsario.main.service.CommonApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerApplyComponent implements ApplyComponent {
   public Provider<HttpManager> getHttpHelperProvider;
   public MembersInjector<ApplyActivity> applyActivityMembersInjector;
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
   public Provider<CommonApi> provideCommonApiProvider;
   public Provider<ApplyPresenter> provideApplyPresenterProvider;
 
@@ -42,24 +42,24 @@ public final class DaggerApplyComponent implements ApplyComponent {
       @Override
       public HttpManager get() {    
         HttpManager provided = appComponent.getHttpHelper();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
-    this.getRetrofitProvider = new Factory<i_2>(){
+    this.getRetrofitProvider = new Factory<Retrofit>(){
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {    
-        i_2 provided = appComponent.getRetrofit();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      public Retrofit get() {    
+        Retrofit provided = appComponent.getRetrofit();
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
     this.provideCommonApiProvider = ApplyMoudle_ProvideCommonApiFactory.create(builder.applyMoudle, getRetrofitProvider);
-    // a_2.a wraps the presenter factory so one instance is reused for each component, matching the
+    // DoubleCheck.a wraps the presenter factory so one instance is reused for each component, matching the
     // per-activity scope.
-    this.provideApplyPresenterProvider = a_2.a(ApplyMoudle_ProvideApplyPresenterFactory.create(builder.applyMoudle, getHttpHelperProvider, provideCommonApiProvider));
+    this.provideApplyPresenterProvider = DoubleCheck.provider(ApplyMoudle_ProvideApplyPresenterFactory.create(builder.applyMoudle, getHttpHelperProvider, provideCommonApiProvider));
     this.applyActivityMembersInjector = ApplyActivity_MembersInjector.create(provideApplyPresenterProvider);
   }
 
@@ -93,14 +93,14 @@ public final class DaggerApplyComponent implements ApplyComponent {
 
     public Builder appComponent(AppComponent appComponent) {
       // Null is rejected at set time, so build() sees null only if this was never called.
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
     
 
     public Builder applyMoudle(ApplyMoudle applyMoudle) {
-      b_2.a(applyMoudle);
+      Preconditions.checkNotNull(applyMoudle);
       this.applyMoudle = applyMoudle;
       return this;
     }

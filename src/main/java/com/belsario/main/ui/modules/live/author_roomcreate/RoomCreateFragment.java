@@ -144,10 +144,10 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
         // The settings dialog is built once and reused on later permission denials.
         if (dialog == null) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(RoomCreateFragment.this);
-            builder.d(R.string.request_permissions); // 授权框标题
-            builder.c(R.string.permissions_rationale); // 告知用户申请权限的原因
-            builder.b(R.string.Ok); // 设置进入系统app设置时的"确定"按钮的文字
-            builder.a(R.string.cancel); // 设置进入系统app设置时的"取消"按钮的文字
+            builder.setTitle(R.string.request_permissions); // 授权框标题
+            builder.setRationale(R.string.permissions_rationale); // 告知用户申请权限的原因
+            builder.setPositiveButton(R.string.Ok); // 设置进入系统app设置时的"确定"按钮的文字
+            builder.setNegativeButton(R.string.cancel); // 设置进入系统app设置时的"取消"按钮的文字
             dialog = builder.build();
         }
         dialog.show();
@@ -414,7 +414,7 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
 
     public RequestBody getRequestBody(String value){
         // Every text field is sent with the multipart/form-data media type.
-        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), value);
         return body;
     }
 
@@ -424,7 +424,7 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
      */
     @Override
     public MultipartBody.Part getFilePart(String name, File file, String fileName) {
-        RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         return MultipartBody.Part.createFormData(name, fileName, requestFile);
     }
 

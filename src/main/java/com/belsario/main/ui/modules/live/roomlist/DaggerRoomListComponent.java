@@ -7,12 +7,12 @@ import com.belsario.main.service.CommonApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the room list screen: the presenter depends on the HTTP helper and on a CommonApi built
@@ -21,7 +21,7 @@ import p.i_2;
 public final class DaggerRoomListComponent implements RoomListComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<CommonApi> provideCommonApiProvider;
 
@@ -49,19 +49,19 @@ public final class DaggerRoomListComponent implements RoomListComponent {
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -71,10 +71,10 @@ public final class DaggerRoomListComponent implements RoomListComponent {
     this.provideCommonApiProvider =
         RoomListMoudle_ProvideCommonApiFactory.create(builder.roomListMoudle, getRetrofitProvider);
 
-    // The presenter factory is wrapped by a_2.a, and every inject call reuses this same wrapped
+    // The presenter factory is wrapped by DoubleCheck.a, and every inject call reuses this same wrapped
     // provider.
     this.provideRoomListPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
                 RoomListMoudle_ProvideRoomListPresenterFactory.create(
                 builder.roomListMoudle, getHttpHelperProvider, provideCommonApiProvider));
 
@@ -109,16 +109,16 @@ public final class DaggerRoomListComponent implements RoomListComponent {
     }
 
     /**
-     * Passing null here is checked by b_2.a before the field is stored.
+     * Passing null here is checked by Preconditions.a before the field is stored.
      */
     public Builder roomListMoudle(RoomListMoudle roomListMoudle) {
-      b_2.a(roomListMoudle);
+      Preconditions.checkNotNull(roomListMoudle);
       this.roomListMoudle = roomListMoudle;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

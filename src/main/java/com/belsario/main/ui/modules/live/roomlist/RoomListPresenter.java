@@ -8,7 +8,7 @@ import com.belsario.main.entity.WebCastInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.CommonApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends room-list, audit-state and room-detail requests and passes results to the view; all
@@ -33,7 +33,7 @@ public class RoomListPresenter implements RoomListContract.Presenter {
     @Override
     public void cancelRequest() {
         // Drops every request tracked in compositeDisposable.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 

@@ -6,12 +6,12 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ApplyRepairPresenter implements ApplyRepairsContract.Presenter {
     public ApplyRepairsContract.View view;
     public OfficeAffairsApi officeAffairsApi;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public HttpManager httpManager;
 
     @Override
@@ -38,6 +38,6 @@ public class ApplyRepairPresenter implements ApplyRepairsContract.Presenter {
     @Override
     public void cancelRequest() {
         // Clears every request held by this container.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class ScheduleManagementPresenter implements ScheduleManagementContract.P
     public ScheduleManagementContract.View view;
 
     public HttpManager httpManager;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public OfficeAffairsApi officeAffairsApi;
 
@@ -29,14 +29,14 @@ public class ScheduleManagementPresenter implements ScheduleManagementContract.P
         // The view gets its presenter reference here, so the view holds this object before the
         // constructor finishes.
         view.setPresenter(this);
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void cancelRequest() {
         // Drops every request registered in compositeDisposable, so no callback reaches the view
         // after this call.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view given at construction so the presenter provider can pass it on without the graph
@@ -20,10 +20,10 @@ public class ScheduleManagementPresenterModule {
 
 
     /**
-     * Builds the API from the i_2 instance passed in by the graph.
+     * Builds the API from the Retrofit instance passed in by the graph.
      */
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     @PerActivity

@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory that asks the module for the API each time get is called, using a fresh value from
@@ -18,10 +18,10 @@ public final class ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFact
     implements Factory<OfficeAffairsApi> {
   public final ScheduleManagementPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFactory(
-      ScheduleManagementPresenterModule module, Provider<i_2> retrofitProvider) {
+      ScheduleManagementPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,19 +31,19 @@ public final class ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFact
     OfficeAffairsApi api = module.provideOfficeAffairsApi(retrofitProvider.get());
     // The provider method is not marked nullable, so a null API fails here with this message
     // rather than later at first use.
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      ScheduleManagementPresenterModule module, Provider<i_2> retrofitProvider) {
+      ScheduleManagementPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new ScheduleManagementPresenterModule_ProvideOfficeAffairsApiFactory(
         module, retrofitProvider);
   }
 
-  /** Proxies {@link ScheduleManagementPresenterModule#provideOfficeAffairsApi(i_2)}. */
+  /** Proxies {@link ScheduleManagementPresenterModule#provideOfficeAffairsApi(Retrofit)}. */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      ScheduleManagementPresenterModule instance, i_2 retrofit) {
+      ScheduleManagementPresenterModule instance, Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class ScheduleManagementPresenterModule_ProvideScheduleManagementPr
             httpManagerProvider.get(), officeAffairsApiProvider.get());
     // A null presenter fails here with this message, since the provider method is not marked
     // nullable.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -7,12 +7,12 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the school news screen: two providers read from the app component, and the module turns
@@ -21,7 +21,7 @@ import p.i_2;
 public final class DaggerSchoolNewsComponent implements SchoolNewsComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairApiProvider;
 
@@ -52,18 +52,18 @@ public final class DaggerSchoolNewsComponent implements SchoolNewsComponent {
         // The app component must not hand back null here; the check fails with the message below
         // rather than passing null on.
         HttpManager returnValue = appComponent.getHttpHelper();
-        b_2.a(returnValue, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
         return returnValue;
       }
     };
 
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        i_2 returnValue = appComponent.getRetrofit();
-        b_2.a(returnValue, "Cannot return null from a non-@Nullable component method");
+      public Retrofit get() {
+        Retrofit returnValue = appComponent.getRetrofit();
+        Preconditions.checkNotNull(returnValue, "Cannot return null from a non-@Nullable component method");
         return returnValue;
       }
     };
@@ -76,7 +76,7 @@ public final class DaggerSchoolNewsComponent implements SchoolNewsComponent {
     // The presenter factory takes the HTTP provider and the API provider built earlier in this
     // method.
     this.provideSchoolNewsPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             SchoolNewsModule_ProvideSchoolNewsPresenterFactory.create(
                 builder.schoolNewsModule, getHttpHelperProvider, provideOfficeAffairApiProvider));
 
@@ -114,13 +114,13 @@ public final class DaggerSchoolNewsComponent implements SchoolNewsComponent {
 
     public Builder schoolNewsModule(SchoolNewsModule schoolNewsModule) {
       // Null is rejected here before the field is stored.
-      b_2.a(schoolNewsModule);
+      Preconditions.checkNotNull(schoolNewsModule);
       this.schoolNewsModule = schoolNewsModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * @描述 学校新闻
@@ -20,9 +20,9 @@ public class SchoolNewsModule {
         this.view = view;
     }
 
-    public OfficeAffairsApi provideOfficeAffairApi(i_2 retrofit){
+    public OfficeAffairsApi provideOfficeAffairApi(Retrofit retrofit){
         // Creates the API interface from the retrofit instance supplied by the app component.
-        return retrofit.a(OfficeAffairsApi.class);
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     @PerActivity

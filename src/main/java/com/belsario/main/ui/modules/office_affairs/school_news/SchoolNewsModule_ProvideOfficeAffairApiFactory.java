@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the office affairs API each time get is called, from the current retrofit instance.
@@ -17,10 +17,10 @@ public final class SchoolNewsModule_ProvideOfficeAffairApiFactory
     implements Factory<OfficeAffairsApi> {
   public final SchoolNewsModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SchoolNewsModule_ProvideOfficeAffairApiFactory(
-      SchoolNewsModule module, Provider<i_2> retrofitProvider) {
+      SchoolNewsModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,18 +30,18 @@ public final class SchoolNewsModule_ProvideOfficeAffairApiFactory
     // The retrofit provider is read on every call, then passed to the module method.
     OfficeAffairsApi api = module.provideOfficeAffairApi(retrofitProvider.get());
     // The module must not return null; the check fails with this message instead.
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      SchoolNewsModule module, Provider<i_2> retrofitProvider) {
+      SchoolNewsModule module, Provider<Retrofit> retrofitProvider) {
     return new SchoolNewsModule_ProvideOfficeAffairApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link SchoolNewsModule#provideOfficeAffairApi(i_2)}. */
+  /** Proxies {@link SchoolNewsModule#provideOfficeAffairApi(Retrofit)}. */
   public static OfficeAffairsApi proxyProvideOfficeAffairApi(
-      SchoolNewsModule instance, i_2 retrofit) {
+      SchoolNewsModule instance, Retrofit retrofit) {
     return instance.provideOfficeAffairApi(retrofit);
   }
 }

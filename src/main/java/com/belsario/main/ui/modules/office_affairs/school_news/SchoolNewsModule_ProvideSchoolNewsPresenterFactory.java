@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SchoolNewsModule_ProvideSchoolNewsPresenterFactory
     SchoolNewsPresenter presenter =
         module.provideSchoolNewsPresenter(httpManagerProvider.get(), officeAffairsApiProvider.get());
     // A null presenter from the module is rejected with this message rather than returned.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -5,7 +5,7 @@ import com.belsario.main.entity.NewsTabInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public class SchoolNewsPresenter implements SchoolNewsContract.Presenter {
 
     public HttpManager httpManager;
     public OfficeAffairsApi officeAffairsApi;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public SchoolNewsPresenter(HttpManager httpManager, OfficeAffairsApi officeAffairsApi, SchoolNewsContract.View view) {
         this.httpManager = httpManager;
         this.officeAffairsApi = officeAffairsApi;
         this.view = view;
         // Disposables for requests made by this presenter are collected here.
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
 
         // Registers itself on the view during construction, so the view has its presenter as soon
         // as this object exists.

@@ -7,19 +7,19 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * @Description: 电子档案
  */
 public final class DaggerDigitalFileComponent implements
 		DigitalFileComponent {
-	public Provider<i_2> getRetrofitProvider;
+	public Provider<Retrofit> getRetrofitProvider;
 	public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 	public Provider<HttpManager> getHttpHelperProvider;
 	public Provider<DigitalFilePresenter> provideDigitalFilePresenterProvider;
@@ -42,15 +42,15 @@ public final class DaggerDigitalFileComponent implements
 	 */
 	private void initialize(final Builder builder) {
 		this.getRetrofitProvider =
-				new Factory<i_2>() {
+				new Factory<Retrofit>() {
 					// This reads the builder once, when initialize runs. Changing the builder
 					// afterwards does not reach this factory.
 					public final AppComponent appComponent = builder.appComponent;
 
 					@Override
-					public i_2 get() {
-						i_2 retrofit = appComponent.getRetrofit();
-						b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+					public Retrofit get() {
+						Retrofit retrofit = appComponent.getRetrofit();
+						Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
 						return retrofit;
 					}
 				};
@@ -66,14 +66,14 @@ public final class DaggerDigitalFileComponent implements
 					@Override
 					public HttpManager get() {
 						HttpManager httpHelper = appComponent.getHttpHelper();
-						b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+						Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
 						return httpHelper;
 					}
 				};
-		// The presenter factory is wrapped by a_2.a before the injector receives it. Every inject
+		// The presenter factory is wrapped by DoubleCheck.a before the injector receives it. Every inject
 		// call goes through that wrapper, not the bare factory.
 		this.provideDigitalFilePresenterProvider =
-				a_2.a(
+				DoubleCheck.provider(
 						DigitalFilePresenterModule_ProvideDigitalFilePresenterFactory.create(
 								builder.digitalFilePresenterModule,
 								providePersonalAffairsApiProvider,
@@ -112,13 +112,13 @@ public final class DaggerDigitalFileComponent implements
 
 		public Builder digitalFilePresenterModule(
 				DigitalFilePresenterModule digitalFilePresenterModule) {
-			b_2.a(digitalFilePresenterModule);
+			Preconditions.checkNotNull(digitalFilePresenterModule);
 			this.digitalFilePresenterModule = digitalFilePresenterModule;
 			return this;
 		}
 
 		public Builder appComponent(AppComponent appComponent) {
-			b_2.a(appComponent);
+			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 			return this;
 		}

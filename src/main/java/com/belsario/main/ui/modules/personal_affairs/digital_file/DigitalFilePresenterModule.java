@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * @Description: 电子档案
@@ -29,8 +29,8 @@ public class DigitalFilePresenterModule {
 	 * This passes PersonalAffairsApi.class to the retrofit value's a method and returns the
 	 * result.
 	 */
-	public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-		return retrofit.a(PersonalAffairsApi.class);
+	public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+		return retrofit.create(PersonalAffairsApi.class);
 	}
 
 }

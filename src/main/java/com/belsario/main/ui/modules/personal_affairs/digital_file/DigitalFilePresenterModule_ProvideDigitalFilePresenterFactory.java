@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class DigitalFilePresenterModule_ProvideDigitalFilePresenterFactory
 		DigitalFilePresenter provided =
 				module.provideDigitalFilePresenter(
 						personalAffairsApiProvider.get(), httpManagerProvider.get());
-		b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
 		return provided;
 	}
 
@@ -54,7 +54,7 @@ public final class DigitalFilePresenterModule_ProvideDigitalFilePresenterFactory
 	}
 
 	/**
-	 * This calls the module directly, skipping the providers and the b_2.a step that get applies.
+	 * This calls the module directly, skipping the providers and the Preconditions.a step that get applies.
 	 * The caller must supply ready arguments.
 	 */
 	public static DigitalFilePresenter proxyProvideDigitalFilePresenter(

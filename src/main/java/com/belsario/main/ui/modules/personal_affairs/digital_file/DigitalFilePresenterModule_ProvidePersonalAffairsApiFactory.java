@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * @Description: 电子档案
@@ -16,10 +16,10 @@ import p.i_2;
 public final class DigitalFilePresenterModule_ProvidePersonalAffairsApiFactory
 		implements Factory<PersonalAffairsApi> {
 	public final DigitalFilePresenterModule module;
-	public final Provider<i_2> retrofitProvider;
+	public final Provider<Retrofit> retrofitProvider;
 
 	public DigitalFilePresenterModule_ProvidePersonalAffairsApiFactory(
-			DigitalFilePresenterModule module, Provider<i_2> retrofitProvider) {
+			DigitalFilePresenterModule module, Provider<Retrofit> retrofitProvider) {
 		this.module = module;
 		this.retrofitProvider = retrofitProvider;
 	}
@@ -30,21 +30,21 @@ public final class DigitalFilePresenterModule_ProvidePersonalAffairsApiFactory
 	@Override
 	public PersonalAffairsApi get() {
 		PersonalAffairsApi provided = module.providePersonalAffairsApi(retrofitProvider.get());
-		b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
 		return provided;
 	}
 
 	public static Factory<PersonalAffairsApi> create(
-			DigitalFilePresenterModule module, Provider<i_2> retrofitProvider) {
+			DigitalFilePresenterModule module, Provider<Retrofit> retrofitProvider) {
 		return new DigitalFilePresenterModule_ProvidePersonalAffairsApiFactory(
 				module, retrofitProvider);
 	}
 
 	/**
-	 * This calls the module directly, skipping the provider and the b_2.a step applied in get.
+	 * This calls the module directly, skipping the provider and the Preconditions.a step applied in get.
 	 */
 	public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-			DigitalFilePresenterModule instance, i_2 retrofit) {
+			DigitalFilePresenterModule instance, Retrofit retrofit) {
 		return instance.providePersonalAffairsApi(retrofit);
 	}
 }

@@ -7,19 +7,19 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the email screen's object graph: the retrofit and HTTP helper come from the app component,
  * the API and presenter from the module, and the presenter is injected into the activity.
  */
 public final class DaggerEmailComponent implements EmailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -47,13 +47,13 @@ public final class DaggerEmailComponent implements EmailComponent {
     // Reads the app component once when the factory is created; every get() asks it again and
     // rejects a null result.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -69,15 +69,15 @@ public final class DaggerEmailComponent implements EmailComponent {
           @Override
           public HttpManager get() {
             HttpManager httpManager = appComponent.getHttpHelper();
-            b_2.a(httpManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpManager, "Cannot return null from a non-@Nullable component method");
             return httpManager;
           }
         };
 
-    // Wrapped by a_2.a, so the presenter is built once and that same instance is served for the
+    // Wrapped by DoubleCheck.a, so the presenter is built once and that same instance is served for the
     // life of this component.
     this.provideEmailPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             EmailPresenterModule_ProvideEmailPresenterFactory.create(
                 builder.emailPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -100,13 +100,13 @@ public final class DaggerEmailComponent implements EmailComponent {
     private Builder() {}
 
     public Builder emailPresenterModule(EmailPresenterModule emailPresenterModule) {
-      b_2.a(emailPresenterModule);
+      Preconditions.checkNotNull(emailPresenterModule);
       this.emailPresenterModule = emailPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

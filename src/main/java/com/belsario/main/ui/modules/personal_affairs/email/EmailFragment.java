@@ -25,8 +25,8 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.personal_affairs.email.emaildetail.EmailDetailActivity;
 
-import h.a.e_2;
-import h.a.h.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -397,7 +397,7 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
         start++;
         // Waits 2 seconds, then calls loadData back on the callback's scheduler. The returned
         // subscription is not kept or disposed.
-        e_2.a(2L, TimeUnit.SECONDS).b(h.a.q.a_2.b()).a(a_2.a()).a(new Consumer<Long>() {
+        Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 loadData();

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view so that the provided presenter can be bound to it. The presenter is provided once

@@ -7,17 +7,17 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerFavouritesListComponent implements FavouritesListComponent {
   public MembersInjector<FavouritesListActivity> favouritesListActivityMembersInjector;
 
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -38,13 +38,13 @@ public final class DaggerFavouritesListComponent implements FavouritesListCompon
     // Each get asks the app component afresh; a null from getRetrofit is rejected with the message
     // below rather than passed on.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -61,15 +61,15 @@ public final class DaggerFavouritesListComponent implements FavouritesListCompon
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
 
-    // The presenter factory is wrapped by a_2, which the Dagger runtime uses for scoping, so one
+    // The presenter factory is wrapped by DoubleCheck, which the Dagger runtime uses for scoping, so one
     // component hands out one presenter per PerActivity scope.
     this.provideFavouritesListPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             FavouritesListPresenterModule_ProvideFavouritesListPresenterFactory.create(
                 builder.favouritesListPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -112,13 +112,13 @@ public final class DaggerFavouritesListComponent implements FavouritesListCompon
         FavouritesListPresenterModule favouritesListPresenterModule) {
       // A null module is rejected at set time, so build only ever sees a null when the setter was
       // never called.
-      b_2.a(favouritesListPresenterModule);
+      Preconditions.checkNotNull(favouritesListPresenterModule);
       this.favouritesListPresenterModule = favouritesListPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

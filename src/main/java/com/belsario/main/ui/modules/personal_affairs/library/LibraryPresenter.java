@@ -26,7 +26,7 @@ public class LibraryPresenter implements LibraryContract.Presenter{
     }
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
     @Override
     public void getLibraryList(String appToken, String index, String uId) {

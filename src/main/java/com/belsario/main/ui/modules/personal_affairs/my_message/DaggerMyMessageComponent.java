@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import inject.internal.DoubleCheck;
-import inject.internal.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Dagger-style component for the message screen; it wires the presenter from the module and the
@@ -54,7 +54,7 @@ public final class DaggerMyMessageComponent implements MyMessageComponent {
           public Retrofit get() {
             // A null Retrofit from the parent fails here with the message below instead of later
             // inside the API factory.
-            return NullChecks.checkNotNull(
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -68,7 +68,7 @@ public final class DaggerMyMessageComponent implements MyMessageComponent {
 
           @Override
           public HttpManager get() {
-            return NullChecks.checkNotNull(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -113,12 +113,12 @@ public final class DaggerMyMessageComponent implements MyMessageComponent {
     public Builder myMessagePresenterModule(MyMessagePresenterModule myMessagePresenterModule) {
       // Setters reject null up front, so build() only ever sees unset fields, never explicit
       // nulls.
-      this.myMessagePresenterModule = NullChecks.checkNotNull(myMessagePresenterModule);
+      this.myMessagePresenterModule = Preconditions.checkNotNull(myMessagePresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = NullChecks.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

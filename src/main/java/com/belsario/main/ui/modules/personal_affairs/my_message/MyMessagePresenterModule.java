@@ -7,7 +7,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.Module;
 import dagger.Provides;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view so the presenter can be built with it; the view is fixed when the module is

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class MyMessagePresenterModule_ProvideMyMessagePresenterFactory imp
   public MyMessagePresenter get() {
     // The API is fetched before the HttpManager, and each get() re-runs both providers; a null
     // presenter from the module throws with the message below.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideMyMessagePresenter(affairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * 需要提供一个RetrofitService
@@ -32,7 +32,7 @@ public final class MyMessagePresenterModule_ProvidePersonalAffairsApiFactory
   public PersonalAffairsApi get() {
     // Retrofit is fetched fresh on each call, and a null API from the module throws instead of
     // being returned.
-    return NullChecks.checkNotNull(module.providePersonalAffairsApi(retrofitProvider.get()),
+    return Preconditions.checkNotNull(module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import inject.internal.DoubleCheck;
-import inject.internal.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires the one-card screen: a presenter is built from an API service made by the app's Retrofit
@@ -45,7 +45,7 @@ public final class DaggerOneCardComponent implements OneCardComponent {
             public Retrofit get() {
                 // Retrofit is fetched from the app component on every get, not cached here.
                 Retrofit retrofit = this.appComponent.getRetrofit();
-                NullChecks.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
                 return retrofit;
             }
         };
@@ -56,7 +56,7 @@ public final class DaggerOneCardComponent implements OneCardComponent {
             @Override
             public HttpManager get() {
                 HttpManager httpHelper = this.appComponent.getHttpHelper();
-                NullChecks.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
                 return httpHelper;
             }
         };
@@ -80,13 +80,13 @@ public final class DaggerOneCardComponent implements OneCardComponent {
         }
 
         public Builder oneCardPresenterModule(OneCardPresenterModule oneCardPresenterModule) {
-            NullChecks.checkNotNull(oneCardPresenterModule);
+            Preconditions.checkNotNull(oneCardPresenterModule);
             this.oneCardPresenterModule = oneCardPresenterModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            NullChecks.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class OneCardPresenterModule_ProvideOneCardPresenterFactory impleme
         OneCardPresenter oneCardPresenter = this.module.provideOneCardPresenter(this.personalAffairsApiProvider.get(), this.httpManagerProvider.get());
         // A null presenter from the module fails here with NullPointerException instead of
         // reaching the activity.
-        NullChecks.checkNotNull(oneCardPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(oneCardPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return oneCardPresenter;
     }
 

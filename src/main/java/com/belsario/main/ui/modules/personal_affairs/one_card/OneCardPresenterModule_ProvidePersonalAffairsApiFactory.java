@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the API service on each get from whatever Retrofit the provider returns; nothing is
@@ -31,7 +31,7 @@ public final class OneCardPresenterModule_ProvidePersonalAffairsApiFactory imple
     public PersonalAffairsApi get() {
         PersonalAffairsApi personalAffairsApi = this.module.providePersonalAffairsApi(this.retrofitProvider.get());
         // A null service from the module fails here rather than inside the presenter.
-        NullChecks.checkNotNull(personalAffairsApi, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(personalAffairsApi, "Cannot return null from a non-@Nullable @Provides method");
         return personalAffairsApi;
     }
 

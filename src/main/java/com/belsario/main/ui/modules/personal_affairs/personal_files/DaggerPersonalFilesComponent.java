@@ -7,23 +7,23 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the wiring for PersonalFilesActivity. Every provider is created once in initialize(), so
  * later injections reuse the same provider graph.
  */
 public final class DaggerPersonalFilesComponent implements PersonalFilesComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<PersonalAffairsApi> providePersonAffairsNoEncodeApiProvider;
 
@@ -50,13 +50,13 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
     // Reads the component's retrofit lazily, on each get(), rather than when the component is
     // built.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -67,13 +67,13 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
             PersonalFilesPresenterModule_ProvidePersonalAffairsApiFactory.create(builder.personalFilesPresenterModule, getRetrofitProvider);
 
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofitForLogin = appComponent.getRetrofitForLogin();
-            b_2.a(retrofitForLogin, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofitForLogin = appComponent.getRetrofitForLogin();
+            Preconditions.checkNotNull(retrofitForLogin, "Cannot return null from a non-@Nullable component method");
             return retrofitForLogin;
           }
         };
@@ -89,14 +89,14 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
 
     // The presenter receives both API variants plus the HttpManager from the parent AppComponent.
     this.providePersonalFilesPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             PersonalFilesPresenterModule_ProvidePersonalFilesPresenterFactory.create(
                     builder.personalFilesPresenterModule,
                 providePersonalAffairsApiProvider,
@@ -136,13 +136,13 @@ public final class DaggerPersonalFilesComponent implements PersonalFilesComponen
 
     public Builder personalFilesPresenterModule(
         PersonalFilesPresenterModule personalFilesPresenterModule) {
-      b_2.a(personalFilesPresenterModule);
+      Preconditions.checkNotNull(personalFilesPresenterModule);
       this.personalFilesPresenterModule = personalFilesPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

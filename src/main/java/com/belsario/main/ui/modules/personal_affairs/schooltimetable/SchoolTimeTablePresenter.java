@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.personal_affairs.schooltimetable;
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 功能：我的课表

@@ -5,7 +5,7 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class SchoolMapPresentModule_ProvideSchoolMapPresenterFactory
         module.provideSchoolMapPresenter(schoolPortalApiProvider.get(), httpManagerProvider.get());
     // The @Provides method is not marked @Nullable, so a null presenter fails here with this
     // message instead of reaching the injection site.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -7,7 +7,7 @@ import com.belsario.main.entity.SchoolMapInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.SchoolPortalApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Presenter that routes school map requests through HttpManager and hands the results to the view.
  */
 public class SchoolMapPresenter implements SchoolMapContract.Presenter {
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public HttpManager httpManager;
     public SchoolMapContract.View view;
     public SchoolPortalApi schoolPortalApi;
@@ -25,7 +25,7 @@ public class SchoolMapPresenter implements SchoolMapContract.Presenter {
         this.schoolPortalApi = schoolPortalApi;
         this.httpManager = httpManager;
         // Every request made by this presenter registers with this one container.
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // The presenter registers itself with the view during construction, so the view must be
         // able to take it before the presenter is fully in use.
         view.setPresenter(this);

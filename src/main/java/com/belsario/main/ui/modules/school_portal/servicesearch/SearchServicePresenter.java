@@ -27,7 +27,7 @@ public class SearchServicePresenter implements SearchServiceContract.Presenter {
 
 	@Override
 	public void cancelRequest() {
-		mCompositeDisposable.a();
+		mCompositeDisposable.clear();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.SchoolPortalApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -125,6 +125,6 @@ public class FindPresenter implements FindContract.Presenter {
      */
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.MobileLearningApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the arrears view to the presenter and builds the API from the app-wide retrofit
@@ -26,7 +26,7 @@ public class ArrearsInformationPresenterModule {
         return new ArrearsInformationPresenter(view, mobileLearningApi, httpManager);
     }
 
-    public MobileLearningApi provideMobileLearningApi(i_2 retrofit) {
-        return retrofit.a(MobileLearningApi.class);
+    public MobileLearningApi provideMobileLearningApi(Retrofit retrofit) {
+        return retrofit.create(MobileLearningApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.MobileLearningApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class ArrearsInformationPresenterModule_ProvideArrearsInformationPr
     ArrearsInformationPresenter provided = module.provideArrearsInformationPresenter(mobileLearningApiProvider.get(), httpManagerProvider.get());
     // The provides method is not marked nullable, so a null presenter is reported here with this
     // message instead of being handed to the activity.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -4,11 +4,11 @@ import com.belsario.main.service.MobileLearningApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory that turns the retrofit provider's value into a MobileLearningApi through the module.
@@ -16,9 +16,9 @@ import p.i_2;
 public final class ArrearsInformationPresenterModule_ProvideMobileLearningApiFactory implements Factory<MobileLearningApi> {
   public final ArrearsInformationPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ArrearsInformationPresenterModule_ProvideMobileLearningApiFactory(ArrearsInformationPresenterModule module, Provider<i_2> retrofitProvider) {  
+  public ArrearsInformationPresenterModule_ProvideMobileLearningApiFactory(ArrearsInformationPresenterModule module, Provider<Retrofit> retrofitProvider) {  
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class ArrearsInformationPresenterModule_ProvideMobileLearningApiFac
   public MobileLearningApi get() {  
     MobileLearningApi provided = module.provideMobileLearningApi(retrofitProvider.get());
     // A null API from the module is reported here, since the provides method is not nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static Factory<MobileLearningApi> create(ArrearsInformationPresenterModule module, Provider<i_2> retrofitProvider) {  
+  public static Factory<MobileLearningApi> create(ArrearsInformationPresenterModule module, Provider<Retrofit> retrofitProvider) {  
     return new ArrearsInformationPresenterModule_ProvideMobileLearningApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link ArrearsInformationPresenterModule#provideMobileLearningApi(i_2)}. */
-  public static MobileLearningApi proxyProvideMobileLearningApi(ArrearsInformationPresenterModule instance, i_2 retrofit) {  
+  /** Proxies {@link ArrearsInformationPresenterModule#provideMobileLearningApi(Retrofit)}. */
+  public static MobileLearningApi proxyProvideMobileLearningApi(ArrearsInformationPresenterModule instance, Retrofit retrofit) {  
     return instance.provideMobileLearningApi(retrofit);
   }
 }

@@ -7,19 +7,19 @@ import com.belsario.main.service.MobileLearningApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Component wiring the arrears activity: retrofit and HttpManager come from AppComponent, the API
  * and presenter from the presenter module.
  */
 public final class DaggerArrearsInformationComponent implements ArrearsInformationComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<MobileLearningApi> provideMobileLearningApiProvider;
 
@@ -43,15 +43,15 @@ public final class DaggerArrearsInformationComponent implements ArrearsInformati
    * presenter provider.
    */
   private void initialize(final Builder builder) {  
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {  
+      public Retrofit get() {  
         // Reads retrofit from the app component on every get; a null value is rejected with the
         // message below.
-        i_2 provided = appComponent.getRetrofit();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        Retrofit provided = appComponent.getRetrofit();
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
@@ -64,14 +64,14 @@ public final class DaggerArrearsInformationComponent implements ArrearsInformati
       @Override
       public HttpManager get() {  
         HttpManager provided = appComponent.getHttpHelper();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
 
     // The presenter factory is wrapped before use, matching the activity scope on its provides
     // method.
-    this.provideArrearsInformationPresenterProvider = a_2.a(ArrearsInformationPresenterModule_ProvideArrearsInformationPresenterFactory.create(builder.arrearsInformationPresenterModule, provideMobileLearningApiProvider, getHttpHelperProvider));
+    this.provideArrearsInformationPresenterProvider = DoubleCheck.provider(ArrearsInformationPresenterModule_ProvideArrearsInformationPresenterFactory.create(builder.arrearsInformationPresenterModule, provideMobileLearningApiProvider, getHttpHelperProvider));
 
     // The injector shares the presenter provider built above, so injection uses the same wiring.
     this.arrearsInformationActivityMembersInjector = ArrearsInformationActivity_MembersInjector.create(provideArrearsInformationPresenterProvider);
@@ -107,13 +107,13 @@ public final class DaggerArrearsInformationComponent implements ArrearsInformati
     public Builder arrearsInformationPresenterModule(ArrearsInformationPresenterModule arrearsInformationPresenterModule) {  
       // Each setter is given a non-null argument check before storing it, so a null cannot reach
       // build through these methods.
-      b_2.a(arrearsInformationPresenterModule);
+      Preconditions.checkNotNull(arrearsInformationPresenterModule);
       this.arrearsInformationPresenterModule = arrearsInformationPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {  
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

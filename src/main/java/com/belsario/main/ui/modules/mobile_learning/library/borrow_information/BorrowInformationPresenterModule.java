@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.MobileLearningApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies this screen's presenter and API; it holds the view, so one module instance serves one

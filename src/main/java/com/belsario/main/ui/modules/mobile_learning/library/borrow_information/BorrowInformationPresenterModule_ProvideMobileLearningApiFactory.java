@@ -4,11 +4,11 @@ import com.belsario.main.service.MobileLearningApi;
 
 import dagger.internal.Factory;
 
-import f.b.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory that builds MobileLearningApi from this module and a Retrofit provider.

@@ -7,7 +7,7 @@ import com.belsario.main.entity.WithDrawInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Forwards each API call's result to the matching View callback. Every request is tied to
@@ -33,7 +33,7 @@ public class AgencyMattersDetailPresenter implements AgencyMattersDetailContract
 	public void cancelRequest() {
 		// Disposes every pending request tracked by compositeDisposable; it is meant to be called
 		// when the view goes away.
-		compositeDisposable.a();
+		compositeDisposable.clear();
 	}
 	@Override
 	public void getTabInfo(String id, String tablename) {

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class AgencyMattersDetailPresenterModule_ProvideAgencyMattersDetail
             officeAffairsApiProvider.get(), httpManagerProvider.get());
     // Fails fast with this message when the module returns null, because the provides method is
     // not marked nullable.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

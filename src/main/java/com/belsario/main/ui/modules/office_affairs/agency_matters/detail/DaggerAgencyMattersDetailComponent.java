@@ -7,19 +7,19 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the detail screen's graph: retrofit and HttpManager come from AppComponent, the api and
  * presenter from the module.
  */
 public final class DaggerAgencyMattersDetailComponent implements AgencyMattersDetailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -40,15 +40,15 @@ public final class DaggerAgencyMattersDetailComponent implements AgencyMattersDe
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    // Reads AppComponent on every get(), with no caching, and rejects a null i_2.
+    // Reads AppComponent on every get(), with no caching, and rejects a null Retrofit.
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -66,15 +66,15 @@ public final class DaggerAgencyMattersDetailComponent implements AgencyMattersDe
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
 
-    // The a_2 wrapper makes the presenter a single instance per component. The injector below
+    // The DoubleCheck wrapper makes the presenter a single instance per component. The injector below
     // takes this wrapped provider, so every inject on this component gets the same presenter.
     this.provideAgencyMattersDetailPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             AgencyMattersDetailPresenterModule_ProvideAgencyMattersDetailPresenterFactory.create(
                 builder.agencyMattersDetailPresenterModule,
                 provideOfficeAffairsApiProvider,
@@ -115,13 +115,13 @@ public final class DaggerAgencyMattersDetailComponent implements AgencyMattersDe
     public Builder agencyMattersDetailPresenterModule(
         AgencyMattersDetailPresenterModule agencyMattersDetailPresenterModule) {
       // A null module is rejected at once here rather than at build().
-      b_2.a(agencyMattersDetailPresenterModule);
+      Preconditions.checkNotNull(agencyMattersDetailPresenterModule);
       this.agencyMattersDetailPresenterModule = agencyMattersDetailPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

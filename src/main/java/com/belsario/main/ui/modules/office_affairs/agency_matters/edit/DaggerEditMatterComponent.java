@@ -7,18 +7,18 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Same wiring as the detail component, for the edit screen, using EditMatterModule.
  */
 public final class DaggerEditMatterComponent implements EditMatterComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -40,13 +40,13 @@ public final class DaggerEditMatterComponent implements EditMatterComponent {
   private void initialize(final Builder builder) {
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofit = appComponent.getRetrofit();
-            b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofit = appComponent.getRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -64,14 +64,14 @@ public final class DaggerEditMatterComponent implements EditMatterComponent {
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
 
-    // Wrapped by a_2, so one EditMatterPresenter per component, shared by later inject calls.
+    // Wrapped by DoubleCheck, so one EditMatterPresenter per component, shared by later inject calls.
     this.procvideEditMatterPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             EditMatterModule_ProcvideEditMatterPresenterFactory.create(
                 builder.editMatterModule,
                 provideOfficeAffairsApiProvider,
@@ -107,13 +107,13 @@ public final class DaggerEditMatterComponent implements EditMatterComponent {
     }
 
     public Builder editMatterModule(EditMatterModule editMatterModule) {
-      b_2.a(editMatterModule);
+      Preconditions.checkNotNull(editMatterModule);
       this.editMatterModule = editMatterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -6,7 +6,7 @@ import com.belsario.main.entity.CommonOpinionInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public class SubmitMattersPresenter implements SubmitMattersContract.Presenter {
     public void cancelRequest() {
         // Cancels every request added through compositeDisposable; callbacks for those requests
         // are not delivered afterwards.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

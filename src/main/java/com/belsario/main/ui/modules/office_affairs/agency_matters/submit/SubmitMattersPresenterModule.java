@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Module that binds the submit view into the presenter it builds and creates the API from

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter that sends the withdraw request and reports the result back to the view.
@@ -30,7 +30,7 @@ public class WithDrawMattersPresenter implements WithDrawMattersContract.Present
     @Override
     public void cancelRequest() {
         // Disposes all pending withdraw requests, after which no view callbacks arrive.
-        compositeDisposable.a();
+        compositeDisposable.clear();
 
     }
 

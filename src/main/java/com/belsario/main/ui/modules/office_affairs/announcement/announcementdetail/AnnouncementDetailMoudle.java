@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 @PerActivity
 public class AnnouncementDetailMoudle {
@@ -20,7 +20,7 @@ public class AnnouncementDetailMoudle {
         return new AnnouncementDetailPresenter(view,httpManager,officeAffairsApi);
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class AnnouncementDetailMoudle_ProvideAnnouncementDetailPresenterFa
     AnnouncementDetailPresenter provided =
         module.provideAnnouncementDetailPresenter(
             httpManagerProvider.get(), officeAffairsApiProvider.get());
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

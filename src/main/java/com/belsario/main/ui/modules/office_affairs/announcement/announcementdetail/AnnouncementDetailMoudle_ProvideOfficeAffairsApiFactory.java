@@ -4,19 +4,19 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class AnnouncementDetailMoudle_ProvideOfficeAffairsApiFactory
     implements Factory<OfficeAffairsApi> {
   public final AnnouncementDetailMoudle module;
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public AnnouncementDetailMoudle_ProvideOfficeAffairsApiFactory(
-      AnnouncementDetailMoudle module, Provider<i_2> retrofitProvider) {
+      AnnouncementDetailMoudle module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,19 +24,19 @@ public final class AnnouncementDetailMoudle_ProvideOfficeAffairsApiFactory
   @Override
   public OfficeAffairsApi get() {
     OfficeAffairsApi provided = module.provideOfficeAffairsApi(retrofitProvider.get());
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      AnnouncementDetailMoudle module, Provider<i_2> retrofitProvider) {
+      AnnouncementDetailMoudle module, Provider<Retrofit> retrofitProvider) {
     return new AnnouncementDetailMoudle_ProvideOfficeAffairsApiFactory(
         module, retrofitProvider);
   }
 
-  /** Proxies {@link AnnouncementDetailMoudle#provideOfficeAffairsApi(i_2)}. */
+  /** Proxies {@link AnnouncementDetailMoudle#provideOfficeAffairsApi(Retrofit)}. */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      AnnouncementDetailMoudle instance, i_2 retrofit) {
+      AnnouncementDetailMoudle instance, Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

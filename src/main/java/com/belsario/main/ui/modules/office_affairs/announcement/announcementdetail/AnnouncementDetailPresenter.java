@@ -8,7 +8,7 @@ import com.belsario.main.entity.NoticeDetailInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AnnouncementDetailPresenter implements AnnouncementDetailContract.Presenter{
     public AnnouncementDetailContract.View view;
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public HttpManager httpManager;
     public OfficeAffairsApi officeAffairsApi;
 
@@ -24,7 +24,7 @@ public class AnnouncementDetailPresenter implements AnnouncementDetailContract.P
         this.view = view;
         this.httpManager = httpManager;
         this.officeAffairsApi = officeAffairsApi;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         view.setPresenter(this);
     }
     @Override

@@ -7,15 +7,15 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerAnnouncementDetailComponent implements AnnouncementDetailComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<HttpManager> getHttpHelperProvider;
 
@@ -44,19 +44,19 @@ public final class DaggerAnnouncementDetailComponent implements AnnouncementDeta
           @Override
           public HttpManager get() {
             HttpManager provided = appComponent.getHttpHelper();
-            b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
 
     this.getRetrofitProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 provided = appComponent.getRetrofit();
-            b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit provided = appComponent.getRetrofit();
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
@@ -66,7 +66,7 @@ public final class DaggerAnnouncementDetailComponent implements AnnouncementDeta
             builder.announcementDetailMoudle, getRetrofitProvider);
 
     this.provideAnnouncementDetailPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             AnnouncementDetailMoudle_ProvideAnnouncementDetailPresenterFactory.create(
                 builder.announcementDetailMoudle,
                 getHttpHelperProvider,
@@ -101,13 +101,13 @@ public final class DaggerAnnouncementDetailComponent implements AnnouncementDeta
     }
 
     public Builder announcementDetailMoudle(AnnouncementDetailMoudle announcementDetailMoudle) {
-      b_2.a(announcementDetailMoudle);
+      Preconditions.checkNotNull(announcementDetailMoudle);
       this.announcementDetailMoudle = announcementDetailMoudle;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

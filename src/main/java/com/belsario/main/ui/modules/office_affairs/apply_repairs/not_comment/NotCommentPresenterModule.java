@@ -5,7 +5,7 @@ import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairsContract;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public class NotCommentPresenterModule {
 
@@ -18,9 +18,9 @@ public class NotCommentPresenterModule {
         this.view = view;
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
         // Builds the API interface from the injected retrofit instance.
-        return retrofit.a(OfficeAffairsApi.class);
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class NotCommentPresenterModule_ProvideNotCommentPresenterFactory i
             officeAffairsApiProvider.get(), httpManagerProvider.get());
     // Fails at once with this message if the module returns null, since the provider is not
     // @Nullable.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

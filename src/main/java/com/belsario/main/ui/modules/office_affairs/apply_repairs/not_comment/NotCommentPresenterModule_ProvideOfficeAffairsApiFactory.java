@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory that turns the injected retrofit instance into an OfficeAffairsApi.
@@ -16,10 +16,10 @@ import p.i_2;
 public final class NotCommentPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
   public final NotCommentPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public NotCommentPresenterModule_ProvideOfficeAffairsApiFactory(
-      NotCommentPresenterModule module, Provider<i_2> retrofitProvider) {
+      NotCommentPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,12 +28,12 @@ public final class NotCommentPresenterModule_ProvideOfficeAffairsApiFactory impl
   public OfficeAffairsApi get() {
     OfficeAffairsApi api = module.provideOfficeAffairsApi(retrofitProvider.get());
     // A null from the module fails here rather than later at a call site.
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      NotCommentPresenterModule module, Provider<i_2> retrofitProvider) {
+      NotCommentPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new NotCommentPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
@@ -41,7 +41,7 @@ public final class NotCommentPresenterModule_ProvideOfficeAffairsApiFactory impl
    * Direct call into the module without the null check done by get.
    */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      NotCommentPresenterModule module, i_2 retrofit) {
+      NotCommentPresenterModule module, Retrofit retrofit) {
     return module.provideOfficeAffairsApi(retrofit);
   }
 }

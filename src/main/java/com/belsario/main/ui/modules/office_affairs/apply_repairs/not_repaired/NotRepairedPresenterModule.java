@@ -5,7 +5,7 @@ import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairsContract;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public class NotRepairedPresenterModule {
 
@@ -18,9 +18,9 @@ public class NotRepairedPresenterModule {
         this.view = view;
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit){
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit){
         // Creates the API interface from the injected retrofit instance.
-        return retrofit.a(OfficeAffairsApi.class);
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class NotRepairedPresenterModule_ProvideNotRepairedPresenterFactory
             officeAffairsApiProvider.get(), httpManagerProvider.get());
     // Throws with this message if the module returns null, as the provider is not marked
     // @Nullable.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory producing an OfficeAffairsApi from the injected retrofit instance.
@@ -16,10 +16,10 @@ import p.i_2;
 public final class NotRepairedPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
   public final NotRepairedPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public NotRepairedPresenterModule_ProvideOfficeAffairsApiFactory(
-      NotRepairedPresenterModule module, Provider<i_2> retrofitProvider) {
+      NotRepairedPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,12 +28,12 @@ public final class NotRepairedPresenterModule_ProvideOfficeAffairsApiFactory imp
   public OfficeAffairsApi get() {
     OfficeAffairsApi api = module.provideOfficeAffairsApi(retrofitProvider.get());
     // Catches a null from the module here instead of at a later call site.
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      NotRepairedPresenterModule module, Provider<i_2> retrofitProvider) {
+      NotRepairedPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new NotRepairedPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
@@ -41,7 +41,7 @@ public final class NotRepairedPresenterModule_ProvideOfficeAffairsApiFactory imp
    * Direct module call without the null check that get performs.
    */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      NotRepairedPresenterModule module, i_2 retrofit) {
+      NotRepairedPresenterModule module, Retrofit retrofit) {
     return module.provideOfficeAffairsApi(retrofit);
   }
 }

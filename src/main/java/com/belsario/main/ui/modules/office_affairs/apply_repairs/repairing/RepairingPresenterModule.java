@@ -5,7 +5,7 @@ import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairsContract;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 提供实现 Fragment 操作所的方法
@@ -30,9 +30,9 @@ public class RepairingPresenterModule {
     }
 
     /**
-     * Builds the API interface from the injected i_2 instance.
+     * Builds the API interface from the injected Retrofit instance.
      */
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

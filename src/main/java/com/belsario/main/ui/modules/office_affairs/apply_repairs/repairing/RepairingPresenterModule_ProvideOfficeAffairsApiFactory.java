@@ -4,23 +4,23 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
- * Dagger factory that resolves the i_2 dependency lazily through its provider on each get().
+ * Dagger factory that resolves the Retrofit dependency lazily through its provider on each get().
  */
 public final class RepairingPresenterModule_ProvideOfficeAffairsApiFactory
     implements Factory<OfficeAffairsApi> {
   public final RepairingPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public RepairingPresenterModule_ProvideOfficeAffairsApiFactory(
-      RepairingPresenterModule module, Provider<i_2> retrofitProvider) {
+      RepairingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,20 +30,20 @@ public final class RepairingPresenterModule_ProvideOfficeAffairsApiFactory
     // A new API instance is created on every call; no caching happens in this factory.
     OfficeAffairsApi provided = module.provideOfficeAffairsApi(retrofitProvider.get());
     // Fails fast if the module returns null, because the provides method is not marked nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      RepairingPresenterModule module, Provider<i_2> retrofitProvider) {
+      RepairingPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new RepairingPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Proxies {@link RepairingPresenterModule#provideOfficeAffairsApi(i_2)}.
+   * Proxies {@link RepairingPresenterModule#provideOfficeAffairsApi(Retrofit)}.
    */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      RepairingPresenterModule instance, i_2 retrofit) {
+      RepairingPresenterModule instance, Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

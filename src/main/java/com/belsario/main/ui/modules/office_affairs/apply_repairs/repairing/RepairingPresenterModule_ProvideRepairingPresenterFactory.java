@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class RepairingPresenterModule_ProvideRepairingPresenterFactory
         module.provideRepairingPresenter(
             officeAffairsApiProvider.get(), httpManagerProvider.get());
     // Rejects a null presenter because the provides method is not marked nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

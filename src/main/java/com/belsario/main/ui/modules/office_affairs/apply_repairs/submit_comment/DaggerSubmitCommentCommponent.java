@@ -71,7 +71,7 @@ public final class DaggerSubmitCommentCommponent implements SubmitCommentCommpon
 		// The presenter factory is wrapped so that one component hands out the same presenter on
 		// every injection. This matches the PerActivity scope on the provider method.
 		this.provideSubmitCommentPresenterProvider = DoubleCheck
-				.a(SubmitCommentPresenterModule_ProvideSubmitCommentPresenterFactory
+				.provider(SubmitCommentPresenterModule_ProvideSubmitCommentPresenterFactory
 						.create(builder.submitCommentPresenterModule,
 								provideOfficeAffairsApiProvider,
 								getHttpHelperProvider));

@@ -54,7 +54,7 @@ public class SubmitCommentPresenter implements SubmitCommentContract.Presenter {
 
 	@Override
 	public void cancelRequest() {
-		compositeDisposable.a();
+		compositeDisposable.clear();
 	}
 
 }

@@ -4,7 +4,7 @@ import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
-import support.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class SubmitRepairsPresenterModule_ProvideCommonApiFactory implemen
         CommonApi result = module.provideCommonApi(retrofitProvider.get());
         // A null from the module fails here with a message rather than later at the injection
         // site.
-        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

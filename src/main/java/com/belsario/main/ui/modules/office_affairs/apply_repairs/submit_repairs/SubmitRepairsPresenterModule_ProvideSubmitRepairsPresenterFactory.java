@@ -5,7 +5,7 @@ import com.belsario.main.service.CommonApi;
 
 import dagger.internal.Factory;
 
-import support.checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class SubmitRepairsPresenterModule_ProvideSubmitRepairsPresenterFac
         SubmitRepairsPresenter result =
                 module.provideSubmitRepairsPresenter(commonApiProvider.get(), httpManagerProvider.get());
         // Rejects a null presenter immediately, since the module method is not marked @Nullable.
-        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -7,19 +7,19 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the note label screen: the activity gets a presenter built from the app component's
  * Retrofit and HTTP helper plus the module's view.
  */
 public final class DaggerNoteLabelComponent implements NoteLabelComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -44,13 +44,13 @@ public final class DaggerNoteLabelComponent implements NoteLabelComponent {
   private void initialize(final Builder builder) {
     // Retrofit comes from the parent app component; a null result fails here instead of inside the
     // API factory.
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        i_2 provided = appComponent.getRetrofit();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      public Retrofit get() {
+        Retrofit provided = appComponent.getRetrofit();
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
@@ -65,12 +65,12 @@ public final class DaggerNoteLabelComponent implements NoteLabelComponent {
       @Override
       public HttpManager get() {
         HttpManager provided = appComponent.getHttpHelper();
-        b_2.a(provided, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         return provided;
       }
     };
     // Presenter is scoped: the factory is wrapped so it is created only once
-    this.provideNoteLabelPresenterProvider = a_2.a(
+    this.provideNoteLabelPresenterProvider = DoubleCheck.provider(
             NoteLabelPresenterModule_ProvideNoteLabelPresenterFactory.create(
                     builder.noteLabelPresenterModule, provideOfficeAffairsApiProvider,
             getHttpHelperProvider));
@@ -111,12 +111,12 @@ public final class DaggerNoteLabelComponent implements NoteLabelComponent {
 
     public Builder noteLabelPresenterModule(NoteLabelPresenterModule noteLabelPresenterModule) {
       // Null is rejected as soon as the module is passed in, not only when build runs.
-      this.noteLabelPresenterModule = b_2.a(noteLabelPresenterModule);
+      this.noteLabelPresenterModule = Preconditions.checkNotNull(noteLabelPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = b_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

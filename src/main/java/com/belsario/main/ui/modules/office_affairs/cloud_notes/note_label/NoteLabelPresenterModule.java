@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view, so a new module and component are needed for each activity instance.
@@ -24,8 +24,8 @@ public class NoteLabelPresenterModule {
         return new NoteLabelPresenter(view, officeAffairsApi, httpManager);
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
         // Builds the API client from the Retrofit instance on each call; no caching here.
-        return retrofit.a(OfficeAffairsApi.class);
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

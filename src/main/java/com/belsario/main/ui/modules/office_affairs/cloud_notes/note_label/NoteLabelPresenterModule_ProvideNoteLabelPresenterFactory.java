@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NoteLabelPresenterModule_ProvideNoteLabelPresenterFactory imp
     // surfaces here.
     NoteLabelPresenter provided = module.provideNoteLabelPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get());
     // A null presenter is treated as an error because the provider method is not marked nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Resolves Retrofit and asks the module for the office affairs API on every get.
@@ -16,9 +16,9 @@ import p.i_2;
 public final class NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
   public final NoteLabelPresenterModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory(NoteLabelPresenterModule module, Provider<i_2> retrofitProvider) {
+  public NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory(NoteLabelPresenterModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory imple
   public OfficeAffairsApi get() {
     OfficeAffairsApi provided = module.provideOfficeAffairsApi(retrofitProvider.get());
     // Rejects null from the module so a broken API client is caught at creation.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static Factory<OfficeAffairsApi> create(NoteLabelPresenterModule module, Provider<i_2> retrofitProvider) {
+  public static Factory<OfficeAffairsApi> create(NoteLabelPresenterModule module, Provider<Retrofit> retrofitProvider) {
     return new NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NoteLabelPresenterModule_ProvideOfficeAffairsApiFactory imple
    * Direct module call for callers already holding Retrofit; no null check on the result.
    */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(NoteLabelPresenterModule instance,
-                                                              i_2 retrofit) {
+                                                              Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

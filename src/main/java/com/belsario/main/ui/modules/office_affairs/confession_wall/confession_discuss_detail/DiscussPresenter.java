@@ -83,7 +83,7 @@ public class DiscussPresenter implements DiscussContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        this.compositeDisposable.a();
+        this.compositeDisposable.clear();
     }
 
 

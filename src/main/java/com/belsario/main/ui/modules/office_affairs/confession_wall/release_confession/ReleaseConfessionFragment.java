@@ -199,7 +199,7 @@ public class ReleaseConfessionFragment extends BaseFragment<ReleaseConfessionPre
    */
   @Override public MultipartBody.Part getFilePart(String key, File file, String fileName) {
     MultipartBody.Part part = MultipartBody.Part.createFormData(key, fileName,
-        RequestBody.create(MediaType.b("multipart/form-data"), file));
+        RequestBody.create(MediaType.parse("multipart/form-data"), file));
     return part;
   }
 
@@ -210,9 +210,9 @@ public class ReleaseConfessionFragment extends BaseFragment<ReleaseConfessionPre
   @Override public RequestBody getRequestBody(String key, boolean needEncode, String appToken) {
     if (needEncode) {
       String value = CodeUtil.getEncodedValueWithToken(key, appToken);
-      return RequestBody.create(MediaType.b("multipart/form-data"), value);
+      return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     } else {
-      return RequestBody.create(MediaType.b("multipart/form-data"), appToken);
+      return RequestBody.create(MediaType.parse("multipart/form-data"), appToken);
     }
   }
 
@@ -313,13 +313,13 @@ public class ReleaseConfessionFragment extends BaseFragment<ReleaseConfessionPre
     // Builds the settings dialog once and reuses it on later permanent denials.
     if (dialog == null) {
       AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-      builder.d(R.string.request_permissions);
-      builder.c(R.string.permissions_rationale);
-      builder.b(R.string.Ok);
-      builder.a(R.string.cancel);
-      dialog = builder.a();
+      builder.setTitle(R.string.request_permissions);
+      builder.setRationale(R.string.permissions_rationale);
+      builder.setPositiveButton(R.string.Ok);
+      builder.setNegativeButton(R.string.cancel);
+      dialog = builder.build();
     }
-    dialog.a();
+    dialog.show();
   }
 
   @Override public void getImageFromCameraPath() {

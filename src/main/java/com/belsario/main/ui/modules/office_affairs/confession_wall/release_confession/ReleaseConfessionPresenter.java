@@ -61,6 +61,6 @@ public class ReleaseConfessionPresenter implements ReleaseNewsContract.Presenter
     @Override
     public void cancelRequest() {
         // Disposes the requests held by compositeDisposable, so no callback reaches a closed view.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

@@ -7,12 +7,12 @@ import com.belsario.main.service.OfficeAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Component for the school news list screen. The required module and app component are read only
@@ -21,7 +21,7 @@ import p.i_2;
 public final class DaggerSchoolNewsListComponent implements SchoolNewsListComponent {
   public Provider<HttpManager> getHttpHelperProvider;
 
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<OfficeAffairsApi> provideOfficeAffairsApiProvider;
 
@@ -52,18 +52,18 @@ public final class DaggerSchoolNewsListComponent implements SchoolNewsListCompon
       @Override
       public HttpManager get() {
         HttpManager result = appComponent.getHttpHelper();
-        b_2.a(result, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
         return result;
       }
     };
 
-    this.getRetrofitForLoginProvider = new Factory<i_2>() {
+    this.getRetrofitForLoginProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        i_2 result = appComponent.getRetrofitForLogin();
-        b_2.a(result, "Cannot return null from a non-@Nullable component method");
+      public Retrofit get() {
+        Retrofit result = appComponent.getRetrofitForLogin();
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
         return result;
       }
     };
@@ -72,9 +72,9 @@ public final class DaggerSchoolNewsListComponent implements SchoolNewsListCompon
         SchoolNewsListMoudle_ProvideOfficeAffairsApiFactory.create(
             builder.schoolNewsListMoudle, getRetrofitForLoginProvider);
 
-    // The presenter factory is wrapped by a_2.a before it reaches the fragment injector.
+    // The presenter factory is wrapped by DoubleCheck.a before it reaches the fragment injector.
     this.provideSchoolNewsListPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             SchoolNewsListMoudle_ProvideSchoolNewsListPresenterFactory.create(
                 builder.schoolNewsListMoudle,
                 getHttpHelperProvider,
@@ -112,16 +112,16 @@ public final class DaggerSchoolNewsListComponent implements SchoolNewsListCompon
     }
 
     /**
-     * The value is passed to b_2.a before it is stored.
+     * The value is passed to Preconditions.a before it is stored.
      */
     public Builder schoolNewsListMoudle(SchoolNewsListMoudle schoolNewsListMoudle) {
-      b_2.a(schoolNewsListMoudle);
+      Preconditions.checkNotNull(schoolNewsListMoudle);
       this.schoolNewsListMoudle = schoolNewsListMoudle;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -5,7 +5,7 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Module that holds the fragment as the view. Every presenter it provides is bound to that view.
@@ -18,8 +18,8 @@ public class SchoolNewsListMoudle {
         this.view = view;
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(@ForNoEncodeRetrofit Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 
     @PerActivity

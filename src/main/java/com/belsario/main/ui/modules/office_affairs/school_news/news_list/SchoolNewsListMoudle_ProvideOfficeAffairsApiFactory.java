@@ -4,11 +4,11 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory that builds the API from the module each time get() is called.
@@ -17,32 +17,32 @@ public final class SchoolNewsListMoudle_ProvideOfficeAffairsApiFactory
     implements Factory<OfficeAffairsApi> {
   public final SchoolNewsListMoudle module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public SchoolNewsListMoudle_ProvideOfficeAffairsApiFactory(
-      SchoolNewsListMoudle module, Provider<i_2> retrofitProvider) {
+      SchoolNewsListMoudle module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public OfficeAffairsApi get() {
-    // The Retrofit provider is resolved on each get(), and a null API is rejected by b_2.a.
+    // The Retrofit provider is resolved on each get(), and a null API is rejected by Preconditions.a.
     OfficeAffairsApi api = module.provideOfficeAffairsApi(retrofitProvider.get());
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<OfficeAffairsApi> create(
-      SchoolNewsListMoudle module, Provider<i_2> retrofitProvider) {
+      SchoolNewsListMoudle module, Provider<Retrofit> retrofitProvider) {
     return new SchoolNewsListMoudle_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Proxies {@link SchoolNewsListMoudle#provideOfficeAffairsApi(i_2)}.
+   * Proxies {@link SchoolNewsListMoudle#provideOfficeAffairsApi(Retrofit)}.
    */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-      SchoolNewsListMoudle instance, i_2 retrofit) {
+      SchoolNewsListMoudle instance, Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class SchoolNewsListMoudle_ProvideSchoolNewsListPresenterFactory
     SchoolNewsListPresenter presenter =
         module.provideSchoolNewsListPresenter(
             httpManagerProvider.get(), officeAffairsApiProvider.get());
-    // A null presenter from the module is rejected by b_2.a here and is never returned.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // A null presenter from the module is rejected by Preconditions.a here and is never returned.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -6,7 +6,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads pages of news for one catalog and passes the results or the error message to the view.
@@ -16,7 +16,7 @@ public class SchoolNewsListPresenter implements SchoolNewsListContract.Presenter
     public HttpManager httpManager;
     public OfficeAffairsApi officeAffairsApi;
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public SchoolNewsListContract.View view;
 
@@ -24,7 +24,7 @@ public class SchoolNewsListPresenter implements SchoolNewsListContract.Presenter
         this.httpManager = httpManager;
         this.officeAffairsApi = officeAffairsApi;
         this.view = view;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // Registers itself with the view as part of construction. Building the presenter is enough
         // to link it to the fragment.
         view.setPresenter(this);

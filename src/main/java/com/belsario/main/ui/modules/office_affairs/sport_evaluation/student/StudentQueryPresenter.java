@@ -31,7 +31,7 @@ public class StudentQueryPresenter implements StudentQueryContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

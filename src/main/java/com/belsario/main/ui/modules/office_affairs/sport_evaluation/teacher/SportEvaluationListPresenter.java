@@ -32,7 +32,7 @@ public class SportEvaluationListPresenter implements SportEvaluationListContract
     @Override
     public void cancelRequest() {
         // Releases the requests that were added to mCompositeDisposable.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.Module;
 import dagger.Provides;
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * 功  能：　联系人详情

@@ -33,7 +33,7 @@ public class OfficeContactsPresenter implements OfficeContactsContract.Presenter
   public void cancelRequest() {
     // Clears every request tracked by the shared container, so callbacks from pending requests no
     // longer reach the view.
-    compositeDisposable.a();
+    compositeDisposable.clear();
   }
 
   @Override

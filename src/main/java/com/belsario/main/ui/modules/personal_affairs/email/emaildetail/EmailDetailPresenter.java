@@ -10,7 +10,7 @@ import com.belsario.main.entity.EmailDetailItemInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -245,7 +245,7 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
     @Override
     public void cancelRequest() {
         // Disposes every request added through httpManager by this presenter.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 }

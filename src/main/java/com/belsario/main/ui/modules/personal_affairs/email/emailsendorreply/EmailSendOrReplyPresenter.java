@@ -9,7 +9,7 @@ import com.belsario.main.entity.InnerContractsInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -212,7 +212,7 @@ public class EmailSendOrReplyPresenter implements EmailSendOrReplyContract.Prese
     public void cancelRequest() {
         // Disposes every request added through httpManager.request, so no saveDraft or sendOAEmail
         // callback reaches the view afterwards.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -7,19 +7,19 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the exchange record screen: the Retrofit instance and HttpManager come from AppComponent,
  * the API and presenter from ExchangeRecordPresenterModule.
  */
 public final class DaggerExchangeRecordComponent implements ExchangeRecordComponent {
-    public Provider<i_2> getRetrofitProvider;
+    public Provider<Retrofit> getRetrofitProvider;
 
     public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -48,13 +48,13 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
         // Fetches the Retrofit instance lazily on each get() and rejects a null result with the
         // given message.
         this.getRetrofitProvider =
-                new Factory<i_2>() {
+                new Factory<Retrofit>() {
                     public final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public i_2 get() {
-                        i_2 retrofit = appComponent.getRetrofit();
-                        b_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+                    public Retrofit get() {
+                        Retrofit retrofit = appComponent.getRetrofit();
+                        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
                         return retrofit;
                     }
                 };
@@ -71,15 +71,15 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
                     @Override
                     public HttpManager get() {
                         HttpManager httpHelper = appComponent.getHttpHelper();
-                        b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+                        Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
                         return httpHelper;
                     }
                 };
 
-        // Wrapped by a_2.a around the factory, matching the module's @PerActivity presenter; the
+        // Wrapped by DoubleCheck.a around the factory, matching the module's @PerActivity presenter; the
         // fragment injector below takes this wrapped provider.
         this.provideExchangeRecordPresenterProvider =
-                a_2.a(
+                DoubleCheck.provider(
                         ExchangeRecordPresenterModule_ProvideExchangeRecordPresenterFactory.create(
                         builder.exchangeRecordPresenterModule, providePersonalAffairsApiProvider,
                         getHttpHelperProvider));
@@ -116,17 +116,17 @@ public final class DaggerExchangeRecordComponent implements ExchangeRecordCompon
         }
 
         /**
-         * Passes the module to b_2.a before storing it.
+         * Passes the module to Preconditions.a before storing it.
          */
         public Builder exchangeRecordPresenterModule(
                 ExchangeRecordPresenterModule exchangeRecordPresenterModule) {
-            b_2.a(exchangeRecordPresenterModule);
+            Preconditions.checkNotNull(exchangeRecordPresenterModule);
             this.exchangeRecordPresenterModule = exchangeRecordPresenterModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            b_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

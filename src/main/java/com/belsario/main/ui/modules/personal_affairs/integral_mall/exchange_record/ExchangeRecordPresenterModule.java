@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view so the presenter it builds is tied to that fragment.
@@ -19,8 +19,8 @@ public class ExchangeRecordPresenterModule {
     /**
      * Creates the API from the Retrofit instance passed in.
      */
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit){
-        return  retrofit.a(PersonalAffairsApi.class);
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit){
+        return  retrofit.create(PersonalAffairsApi.class);
     }
 
     /**

@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.DoubleCheck;
-import f.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires one recharge screen's graph: app-level Retrofit and HttpManager come in, and the API and
@@ -74,7 +74,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
         };
     // The presenter is scoped, so one instance is kept per component
     this.provideCardRechargePresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             CardRechargePresenterModule_ProvideCardRechargePresenterFactory.create(
                 builder.cardRechargePresenterModule,
                 providePersonalAffairsApiProvider,

@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import inject.internal.DoubleCheck;
-import inject.internal.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 public final class DaggerConsumerDetailsComponent implements ConsumerDetailsComponent {
   public Provider<Retrofit> getRetrofitProvider;
@@ -44,7 +44,7 @@ public final class DaggerConsumerDetailsComponent implements ConsumerDetailsComp
           @Override
           public Retrofit get() {
             Retrofit provided = appComponent.getRetrofit();
-            NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
@@ -61,7 +61,7 @@ public final class DaggerConsumerDetailsComponent implements ConsumerDetailsComp
           @Override
           public HttpManager get() {
             HttpManager provided = appComponent.getHttpHelper();
-            NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
@@ -114,13 +114,13 @@ public final class DaggerConsumerDetailsComponent implements ConsumerDetailsComp
      */
     public Builder consumerDetailsPresenterModule(
         ConsumerDetailsPresenterModule consumerDetailsPresenterModule) {
-      NullChecks.checkNotNull(consumerDetailsPresenterModule);
+      Preconditions.checkNotNull(consumerDetailsPresenterModule);
       this.consumerDetailsPresenterModule = consumerDetailsPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      NullChecks.checkNotNull(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

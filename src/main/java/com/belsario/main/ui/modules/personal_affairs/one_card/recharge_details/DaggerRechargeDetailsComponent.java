@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import inject.internal.DoubleCheck;
-import inject.internal.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 public final class DaggerRechargeDetailsComponent implements RechargeDetailsComponent{
   public Provider<Retrofit> getRetrofitProvider;
@@ -44,7 +44,7 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
           @Override
           public Retrofit get() {
             Retrofit provided = appComponent.getRetrofit();
-            NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
@@ -61,7 +61,7 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
           @Override
           public HttpManager get() {
             HttpManager provided = appComponent.getHttpHelper();
-            NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
             return provided;
           }
         };
@@ -111,13 +111,13 @@ public final class DaggerRechargeDetailsComponent implements RechargeDetailsComp
      */
     public Builder rechargeDetailsPresenterModule(
         RechargeDetailsPresenterModule rechargeDetailsPresenterModule) {
-      NullChecks.checkNotNull(rechargeDetailsPresenterModule);
+      Preconditions.checkNotNull(rechargeDetailsPresenterModule);
       this.rechargeDetailsPresenterModule = rechargeDetailsPresenterModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      NullChecks.checkNotNull(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds PersonalAffairsApi through the module using a fresh Retrofit from its provider on every
@@ -30,7 +30,7 @@ public final class RechargeDetailsPresenterModule_ProvidePersonalAffairsApiFacto
   public PersonalAffairsApi get() {
     // A null from the module is turned into an immediate failure, since the binding is non-null.
     PersonalAffairsApi provided = module.providePersonalAffairsApi(retrofitProvider.get());
-    NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

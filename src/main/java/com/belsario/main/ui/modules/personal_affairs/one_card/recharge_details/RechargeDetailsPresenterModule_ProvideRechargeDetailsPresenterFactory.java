@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import inject.internal.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class RechargeDetailsPresenterModule_ProvideRechargeDetailsPresente
             personalAffairsApiProvider.get(), httpManagerProvider.get());
     // Turns a null presenter from the module into an immediate failure, since the binding is
     // declared non-null.
-    NullChecks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view given by the activity and builds the presenter and API from it.
@@ -24,7 +24,7 @@ public class AddressManagerModule {
               return new  AddressManagerPresenter( view , personalAffairsApi , httpManager);
     }
 
-    public PersonalAffairsApi providePersonalAffairsApi(i_2 retrofit) {
-        return retrofit.a(PersonalAffairsApi.class);
+    public PersonalAffairsApi providePersonalAffairsApi(Retrofit retrofit) {
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,9 +31,9 @@ public final class AddressManagerModule_ProvideAddressManagerPresenterFactory im
 
   @Override
   public AddressManagerPresenter get() {
-    // b_2.a takes the presenter and a message, and the message states that a null result is not
+    // Preconditions.a takes the presenter and a message, and the message states that a null result is not
     // allowed here.
-    return b_2.a(
+    return Preconditions.checkNotNull(
         module.provideAddressManagerPresenter(
             personalAffairsApiProvider.get(), httpManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

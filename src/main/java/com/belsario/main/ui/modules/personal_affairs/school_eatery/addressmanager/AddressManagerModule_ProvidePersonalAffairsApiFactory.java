@@ -4,23 +4,23 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
- * Builds the API object from the i_2 instance given by the retrofit provider, through the module.
+ * Builds the API object from the Retrofit instance given by the retrofit provider, through the module.
  */
 public final class AddressManagerModule_ProvidePersonalAffairsApiFactory implements Factory<PersonalAffairsApi> {
   public final AddressManagerModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public AddressManagerModule_ProvidePersonalAffairsApiFactory(
       AddressManagerModule module,
-      Provider<i_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,20 +28,20 @@ public final class AddressManagerModule_ProvidePersonalAffairsApiFactory impleme
   @Override
   public PersonalAffairsApi get() {
     // Same null rule as the presenter factory: a null API should not be returned here.
-    return b_2.a(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairsApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PersonalAffairsApi> create(
       AddressManagerModule module,
-      Provider<i_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AddressManagerModule_ProvidePersonalAffairsApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link AddressManagerModule#providePersonalAffairsApi(i_2)}. */
+  /** Proxies {@link AddressManagerModule#providePersonalAffairsApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalAffairsApi(
-      AddressManagerModule instance, i_2 retrofit) {
+      AddressManagerModule instance, Retrofit retrofit) {
     return instance.providePersonalAffairsApi(retrofit);
   }
 }

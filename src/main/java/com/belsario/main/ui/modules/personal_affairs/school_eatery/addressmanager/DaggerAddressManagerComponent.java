@@ -7,18 +7,18 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Wires the activity's presenter from the app component and an AddressManagerModule.
  */
 public final class DaggerAddressManagerComponent implements AddressManagerComponent {
-  public Provider<i_2> getRetrofitProvider;
+  public Provider<Retrofit> getRetrofitProvider;
 
   public Provider<PersonalAffairsApi> providePersonalAffairsApiProvider;
 
@@ -39,12 +39,12 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {  
     // Each get asks the app component again; this provider keeps nothing itself.
-    this.getRetrofitProvider = new Factory<i_2>() {
+    this.getRetrofitProvider = new Factory<Retrofit>() {
       public final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public i_2 get() {
-        return b_2.a(
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
             appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -59,15 +59,15 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
 
       @Override
       public HttpManager get() {
-        return b_2.a(
+        return Preconditions.checkNotNull(
             appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
-    // The presenter factory is wrapped by a_2.a, while the API and HttpManager providers are left
+    // The presenter factory is wrapped by DoubleCheck.a, while the API and HttpManager providers are left
     // unwrapped.
     this.provideAddressManagerPresenterProvider =
-        a_2.a(AddressManagerModule_ProvideAddressManagerPresenterFactory.create(
+        DoubleCheck.provider(AddressManagerModule_ProvideAddressManagerPresenterFactory.create(
             builder.addressManagerModule,
             providePersonalAffairsApiProvider,
             getHttpHelperProvider));
@@ -104,14 +104,14 @@ public final class DaggerAddressManagerComponent implements AddressManagerCompon
     }
 
     public Builder addressManagerModule(AddressManagerModule addressManagerModule) {  
-      // Both setters pass the argument through b_2.a before storing it, and return the builder so
+      // Both setters pass the argument through Preconditions.a before storing it, and return the builder so
       // calls can be chained.
-      this.addressManagerModule = b_2.a(addressManagerModule);
+      this.addressManagerModule = Preconditions.checkNotNull(addressManagerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {  
-      this.appComponent = b_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -61,7 +61,7 @@ public class LogoutActivity extends BaseActivity implements EasyPermissions.Perm
                 if (ContextCompat.checkSelfPermission(LogoutActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     // Asks for the permission with a rationale message; the call is placed later
                     // in onPermissionsGranted, not here.
-                    EasyPermissions.a(LogoutActivity.this, "拨打电话需要获取权限", VERSION_CHECK_REQUEST_CODE, Manifest.permission.CALL_PHONE);
+                    EasyPermissions.requestPermissions(LogoutActivity.this, "拨打电话需要获取权限", VERSION_CHECK_REQUEST_CODE, Manifest.permission.CALL_PHONE);
                 } else {
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
                     callIntent.setData(Uri.parse("tel:01234567890"));
@@ -107,7 +107,7 @@ public class LogoutActivity extends BaseActivity implements EasyPermissions.Perm
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // 如果用户在系统弹出的权限申请框中，选择拒绝请求权限，&& 点击了 “下次不再提示”。
         // 那么下次申请权限时，就不会在弹出系统的权限申请框了，而是EasyPermissions帮我们做的AppSettingsDialog
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // Shown only when the denial is permanent; an ordinary denial does nothing, so the
             // next tap asks again.
             showAppSettingDialog();

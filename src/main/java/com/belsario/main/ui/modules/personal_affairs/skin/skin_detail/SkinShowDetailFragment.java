@@ -173,10 +173,10 @@ public class SkinShowDetailFragment extends BaseFragment implements View.OnClick
             if (mShareTitle.equals(mSkinElName)) {
                 // Restores the default skin, then stores "default" and broadcasts it so that
                 // listeners refresh.
-                SkinCompatManager.l().k();
+                SkinCompatManager.getInstance().restoreDefaultTheme();
                 SharedPreferenceUtils.write(context, "mSkinType",
                         "mSkinType", "default");
-                EventBus.d().b(new SkinMessageEvent("default"));
+                EventBus.getDefault().post(new SkinMessageEvent("default"));
                 mTv_name.setText("立即使用");
             } else if (!mShareTitle.equals(mSkinElName)) {
                 loadSkinPackage();
@@ -188,7 +188,7 @@ public class SkinShowDetailFragment extends BaseFragment implements View.OnClick
         // The skin file name is the element name plus ".skin". A null element name gives
         // "null.skin".
         String skinPackageName = mSkinElName + ".skin";
-        SkinCompatManager.l().a(skinPackageName, new SkinCompatManager.SkinLoaderListener() {
+        SkinCompatManager.getInstance().loadSkin(skinPackageName, new SkinCompatManager.SkinLoaderListener() {
             @Override
             public void onStart() {
 
@@ -198,7 +198,7 @@ public class SkinShowDetailFragment extends BaseFragment implements View.OnClick
             public void onSuccess() {
                 // The preference and the label change only on success; a failed load changes
                 // nothing.
-                EventBus.d().b(new SkinMessageEvent(mSkinElName));
+                EventBus.getDefault().post(new SkinMessageEvent(mSkinElName));
                 SharedPreferenceUtils.write(context, "mSkinType",
                         "mSkinType", mSkinElName);
                 mTv_name.setText("恢复默认皮肤");

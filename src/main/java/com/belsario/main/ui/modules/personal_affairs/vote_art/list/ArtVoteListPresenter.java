@@ -32,7 +32,7 @@ public class ArtVoteListPresenter implements ArtVoteListContract.Presenter {
     public void cancelRequest() {
         // Drops every request added to the composite, so replies arriving afterwards are not
         // delivered.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
 

@@ -7,15 +7,15 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.a_2;
-import f.b.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class DaggerNewAddComponent implements NewAddComponent {
-  public Provider<i_2> getRetrofitForLoginProvider;
+  public Provider<Retrofit> getRetrofitForLoginProvider;
 
   public Provider<PersonalAffairsApi> providePersonalApiProvider;
 
@@ -42,14 +42,14 @@ public final class DaggerNewAddComponent implements NewAddComponent {
     // Reads builder.appComponent when the factory is created, so the component keeps the
     // AppComponent set at build time.
     this.getRetrofitForLoginProvider =
-        new Factory<i_2>() {
+        new Factory<Retrofit>() {
           public final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public i_2 get() {
-            i_2 retrofitForLogin = appComponent.getRetrofitForLogin();
-            // Passes the result to b_2.a with a non-null message before returning it.
-            b_2.a(retrofitForLogin, "Cannot return null from a non-@Nullable component method");
+          public Retrofit get() {
+            Retrofit retrofitForLogin = appComponent.getRetrofitForLogin();
+            // Passes the result to Preconditions.a with a non-null message before returning it.
+            Preconditions.checkNotNull(retrofitForLogin, "Cannot return null from a non-@Nullable component method");
             return retrofitForLogin;
           }
         };
@@ -63,13 +63,13 @@ public final class DaggerNewAddComponent implements NewAddComponent {
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            b_2.a(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
-    // The presenter factory is wrapped by a_2.a, not used directly as the two factories above are.
+    // The presenter factory is wrapped by DoubleCheck.a, not used directly as the two factories above are.
     this.provideNewAddPresenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             NewAddModule_ProvideNewAddPresenterFactory.create(
                 builder.newAddModule, providePersonalApiProvider, getHttpHelperProvider));
     // The activity receives its presenter only through this injector.
@@ -104,17 +104,17 @@ public final class DaggerNewAddComponent implements NewAddComponent {
     }
 
     /**
-     * The argument goes through b_2.a before it is stored; calling this again replaces the earlier
+     * The argument goes through Preconditions.a before it is stored; calling this again replaces the earlier
      * module.
      */
     public Builder newAddModule(NewAddModule newAddModule) {
-      b_2.a(newAddModule);
+      Preconditions.checkNotNull(newAddModule);
       this.newAddModule = newAddModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      b_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

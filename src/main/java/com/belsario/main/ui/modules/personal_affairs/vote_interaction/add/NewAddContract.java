@@ -7,8 +7,8 @@ import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEnt
 import java.util.List;
 import java.util.Map;
 
-import l.o_2;
-import l.s;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Contract between the new-vote screen and its presenter.
@@ -30,7 +30,7 @@ public interface NewAddContract {
         void getQzList();
 
         /** 上传新发起投票信息 */
-        void uploadNewVoteInfo(Map<String, s> params, List<o_2.b_2> files);
+        void uploadNewVoteInfo(Map<String, RequestBody> params, List<MultipartBody.Part> files);
 
         /** 上传投票信息，单纯的参数提交 */
         void uploadVoteInfo(Map<String, String> params);

@@ -537,7 +537,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Only permanent denials lead to the settings dialog; an ordinary denial does nothing.
-        if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             showAppSettingDialog();
         }
     }

@@ -5,7 +5,7 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds the view so the presenter it provides is bound to that one view.
@@ -22,8 +22,8 @@ public class NewAddModule {
         return new NewAddPresenter(mView, personalAffairsApi, httpManager);
     }
 
-    public PersonalAffairsApi providePersonalApi(@ForNoEncodeRetrofit i_2 retrofit){
+    public PersonalAffairsApi providePersonalApi(@ForNoEncodeRetrofit Retrofit retrofit){
         // Builds the API from the @ForNoEncodeRetrofit instance.
-        return retrofit.a(PersonalAffairsApi.class);
+        return retrofit.create(PersonalAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,8 +35,8 @@ public final class NewAddModule_ProvideNewAddPresenterFactory implements Factory
     // API surfaces first.
     NewAddPresenter presenter =
         module.provideNewAddPresenter(personalAffairsApiProvider.get(), httpManagerProvider.get());
-    // A null presenter from the module is not handed on; it goes to b_2.a with this message.
-    b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // A null presenter from the module is not handed on; it goes to Preconditions.a with this message.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

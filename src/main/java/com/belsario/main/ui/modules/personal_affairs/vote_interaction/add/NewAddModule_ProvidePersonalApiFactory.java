@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Produces PersonalAffairsApi by passing the current retrofit provider value into the module.
@@ -16,10 +16,10 @@ import p.i_2;
 public final class NewAddModule_ProvidePersonalApiFactory implements Factory<PersonalAffairsApi> {
   public final NewAddModule module;
 
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public NewAddModule_ProvidePersonalApiFactory(
-      NewAddModule module, Provider<i_2> retrofitProvider) {
+      NewAddModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,18 +28,18 @@ public final class NewAddModule_ProvidePersonalApiFactory implements Factory<Per
   public PersonalAffairsApi get() {
     // The retrofit value is fetched on every get(), so repeated calls build the API again.
     PersonalAffairsApi api = module.providePersonalApi(retrofitProvider.get());
-    b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
   public static Factory<PersonalAffairsApi> create(
-      NewAddModule module, Provider<i_2> retrofitProvider) {
+      NewAddModule module, Provider<Retrofit> retrofitProvider) {
     return new NewAddModule_ProvidePersonalApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link NewAddModule#providePersonalApi(i_2)}. */
+  /** Proxies {@link NewAddModule#providePersonalApi(Retrofit)}. */
   public static PersonalAffairsApi proxyProvidePersonalApi(
-      NewAddModule instance, i_2 retrofit) {
+      NewAddModule instance, Retrofit retrofit) {
     return instance.providePersonalApi(retrofit);
   }
 }

@@ -5,13 +5,13 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEntity;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
 
-import l.o_2;
-import l.s;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Every request goes through HttpManager with the shared disposable container, so cancelRequest
@@ -21,7 +21,7 @@ public class NewAddPresenter implements NewAddContract.Presenter {
     public NewAddContract.View mView;
     public PersonalAffairsApi mPersonalAffairsApi;
     public HttpManager mHttpManager;
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     public NewAddPresenter(NewAddContract.View view, PersonalAffairsApi personalAffairsApi, HttpManager httpManager) {
         mView = view;
@@ -32,12 +32,12 @@ public class NewAddPresenter implements NewAddContract.Presenter {
         // soon as injection creates it.
         mView.setPresenter(this);
 
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
     }
     @Override
     public void cancelRequest() {
-        // Calls a() on the container that every request from this presenter is passed to.
-        mCompositeDisposable.a();
+        // Clears the container that every request from this presenter is passed to.
+        mCompositeDisposable.clear();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NewAddPresenter implements NewAddContract.Presenter {
     }
 
     @Override
-    public void uploadNewVoteInfo(Map<String, s> params, List<o_2.b_2> files) {
+    public void uploadNewVoteInfo(Map<String, RequestBody> params, List<MultipartBody.Part> files) {
         // A successful multipart upload reports its raw string result through showUploadResult.
         mHttpManager.request(mPersonalAffairsApi.startNewVote(params, files), mCompositeDisposable, mView, new CallBackListener<String>() {
             @Override

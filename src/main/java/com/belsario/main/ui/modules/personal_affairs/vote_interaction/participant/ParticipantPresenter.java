@@ -30,7 +30,7 @@ public class ParticipantPresenter implements ParticipantContract.Presenter {
     @Override
     public void cancelRequest() {
         // Disposes every request added so far; pending callbacks then no longer reach the view.
-        this.mCompositeDisposable.a();
+        this.mCompositeDisposable.clear();
     }
 
     @Override

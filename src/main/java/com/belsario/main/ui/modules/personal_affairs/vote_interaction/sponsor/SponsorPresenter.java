@@ -31,7 +31,7 @@ public class SponsorPresenter implements SponsorContract.Presenter {
     public void cancelRequest() {
         // Disposes the tracked requests through CompositeDisposable. Pending callbacks should not
         // reach the view afterwards.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

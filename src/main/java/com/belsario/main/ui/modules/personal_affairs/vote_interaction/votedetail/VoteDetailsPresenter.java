@@ -6,7 +6,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteCountEntity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteOptionEntity;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 

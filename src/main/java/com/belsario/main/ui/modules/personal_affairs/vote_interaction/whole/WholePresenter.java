@@ -6,7 +6,7 @@ import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class WholePresenter implements WholeContract.Presenter {
     public HttpManager mHttpManager;
@@ -27,9 +27,9 @@ public class WholePresenter implements WholeContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        // Every request in progress that shares this container is cancelled, and the callbacks of
-        // later requests never reach the view.
-        mCompositeDisposable.a();
+        // Every request in progress that shares this container is cancelled; later requests still
+        // go into the same container.
+        mCompositeDisposable.clear();
     }
 
 

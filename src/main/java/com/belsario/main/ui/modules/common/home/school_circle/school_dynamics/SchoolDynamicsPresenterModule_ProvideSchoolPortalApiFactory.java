@@ -4,11 +4,11 @@ import com.belsario.main.service.SchoolPortalApi;
 
 import dagger.internal.Factory;
 
-import f.b.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 public final class SchoolDynamicsPresenterModule_ProvideSchoolPortalApiFactory
 		implements Factory<SchoolPortalApi> {

@@ -7,7 +7,7 @@ import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import h.a.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -27,14 +27,14 @@ public class AgencyMattersPresenter implements AgencyMattersContract.Presenter {
     /**
      * Collects every request made here so cancelRequest can stop them together.
      */
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public AgencyMattersPresenter(AgencyMattersContract.View view, OfficeAffairsApi officeAffairsApi, HttpManager httpManager) {
 
         this.view = view;
         this.officeAffairsApi = officeAffairsApi;
         this.httpManager = httpManager;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         view.setPresenter(this);
     }
 
@@ -42,7 +42,7 @@ public class AgencyMattersPresenter implements AgencyMattersContract.Presenter {
     public void cancelRequest() {
         // Stops all outstanding requests, including search and process-type calls, so no callback
         // reaches a destroyed view.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     // 获取流程类型

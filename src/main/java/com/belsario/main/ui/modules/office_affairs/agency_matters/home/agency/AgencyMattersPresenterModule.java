@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Desc : 提供 AgencyMattersPresenter 与 OfficeAffairsApi
@@ -29,7 +29,7 @@ public class AgencyMattersPresenterModule {
      * Builds the API client from the injected instance; each call to this method creates a new
      * one.
      */
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
-        return retrofit.a(OfficeAffairsApi.class);
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class AgencyMattersPresenterModule_ProvideAgencyMattersPresenterFac
         provided =
         module.provideAgencyMattersPresenter(officeAffairsApiProvider.get(), httpManagerProvider.get());
     // Rejects a null presenter, since the provide method is not marked nullable.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

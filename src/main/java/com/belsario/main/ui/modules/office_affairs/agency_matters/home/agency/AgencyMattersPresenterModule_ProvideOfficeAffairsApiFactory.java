@@ -4,21 +4,21 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for the office-affairs API interface, built from the injected client provider.
  */
 public final class AgencyMattersPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
   public final AgencyMattersPresenterModule module;
-  public final Provider<i_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public AgencyMattersPresenterModule_ProvideOfficeAffairsApiFactory(AgencyMattersPresenterModule module,
-      Provider<i_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,19 +28,19 @@ public final class AgencyMattersPresenterModule_ProvideOfficeAffairsApiFactory i
     OfficeAffairsApi provided = module.provideOfficeAffairsApi(retrofitProvider.get());
     // Same non-null guard as the presenter factory; a null API here fails at injection time, not
     // later.
-    b_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static Factory<OfficeAffairsApi> create(AgencyMattersPresenterModule module,
-      Provider<i_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AgencyMattersPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link AgencyMattersPresenterModule#provideOfficeAffairsApi(i_2)}. */
+  /** Proxies {@link AgencyMattersPresenterModule#provideOfficeAffairsApi(Retrofit)}. */
   public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
       AgencyMattersPresenterModule instance,
-      i_2 retrofit) {
+      Retrofit retrofit) {
     return instance.provideOfficeAffairsApi(retrofit);
   }
 }

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.OfficeAffairsApi;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 /**
  * 事务办理已办事务Presenter Module
@@ -25,8 +25,8 @@ public class HasBeenDoneMattersPresenterModule {
         return new HasBeenDoneMattersPresenter(view,officeAffairsApi,httpManager);
     }
 
-    public OfficeAffairsApi provideOfficeAffairsApi(i_2 retrofit) {
+    public OfficeAffairsApi provideOfficeAffairsApi(Retrofit retrofit) {
         // Creates the API implementation from the injected client instance.
-        return retrofit.a(OfficeAffairsApi.class);
+        return retrofit.create(OfficeAffairsApi.class);
     }
 }

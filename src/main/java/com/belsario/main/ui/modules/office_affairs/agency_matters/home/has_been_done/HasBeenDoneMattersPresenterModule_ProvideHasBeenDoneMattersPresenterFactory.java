@@ -5,7 +5,7 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class HasBeenDoneMattersPresenterModule_ProvideHasBeenDoneMattersPr
                 module.provideHasBeenDoneMattersPresenter(officeAffairsApiProvider.get(),httpManagerProvider.get());
         // A null presenter from the module fails here with this message rather than being handed
         // on.
-        b_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 

@@ -4,19 +4,19 @@ import com.belsario.main.service.OfficeAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.i_2;
+import retrofit2.Retrofit;
 
 public final class HasBeenDoneMattersPresenterModule_ProvideOfficeAffairsApiFactory implements Factory<OfficeAffairsApi> {
 
     public final HasBeenDoneMattersPresenterModule module;
-    public final Provider<i_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public HasBeenDoneMattersPresenterModule_ProvideOfficeAffairsApiFactory(
-            HasBeenDoneMattersPresenterModule module, Provider<i_2> retrofitProvider) {
+            HasBeenDoneMattersPresenterModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,18 +27,18 @@ public final class HasBeenDoneMattersPresenterModule_ProvideOfficeAffairsApiFact
         // time.
         OfficeAffairsApi api = module.provideOfficeAffairsApi(retrofitProvider.get());
         // A null API from the module fails here instead of reaching the presenter.
-        b_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 
     public static Factory<OfficeAffairsApi> create(
-            HasBeenDoneMattersPresenterModule module, Provider<i_2> retrofitProvider) {
+            HasBeenDoneMattersPresenterModule module, Provider<Retrofit> retrofitProvider) {
         return new HasBeenDoneMattersPresenterModule_ProvideOfficeAffairsApiFactory(module, retrofitProvider);
     }
 
     /** This static method allows the direct invocation of {@link HasBeenDoneMattersPresenterModule#provideOfficeAffairsApi}. */
     public static OfficeAffairsApi proxyProvideOfficeAffairsApi(
-            HasBeenDoneMattersPresenterModule module, i_2 retrofit) {
+            HasBeenDoneMattersPresenterModule module, Retrofit retrofit) {
         // Skips the null check that get() performs.
         return module.provideOfficeAffairsApi(retrofit);
     }

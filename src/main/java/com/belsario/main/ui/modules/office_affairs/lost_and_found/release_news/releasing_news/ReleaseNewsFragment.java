@@ -227,9 +227,9 @@ public class ReleaseNewsFragment extends BaseFragment<ReleaseNewsPresenter> impl
     public RequestBody getRequestBody(String value, boolean encrypt, String key) {
         // When encrypt is false, the value argument is dropped and the key is sent as the body.
         if (encrypt == true) {
-            return RequestBody.create(MediaType.b("multipart/form-data"), CodeUtil.getEncodedValueWithToken(value, key));
+            return RequestBody.create(MediaType.parse("multipart/form-data"), CodeUtil.getEncodedValueWithToken(value, key));
         } else {
-            return RequestBody.create(MediaType.b("multipart/form-data"), key);
+            return RequestBody.create(MediaType.parse("multipart/form-data"), key);
         }
     }
 
@@ -452,13 +452,13 @@ public class ReleaseNewsFragment extends BaseFragment<ReleaseNewsPresenter> impl
         // The settings dialog is built once and then reused on later denials.
         if (dialog == null) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.d(R.string.request_permissions);
-            builder.c(R.string.permissions_rationale);
-            builder.b(R.string.Ok);
-            builder.a(R.string.cancel);
-            dialog = builder.a();
+            builder.setTitle(R.string.request_permissions);
+            builder.setRationale(R.string.permissions_rationale);
+            builder.setPositiveButton(R.string.Ok);
+            builder.setNegativeButton(R.string.cancel);
+            dialog = builder.build();
         }
-        dialog.a();
+        dialog.show();
     }
 
     @Override
@@ -592,7 +592,7 @@ public class ReleaseNewsFragment extends BaseFragment<ReleaseNewsPresenter> impl
      */
     @Override
     public MultipartBody.Part getFilePart(String key, File file, String fileName) {
-        return MultipartBody.Part.createFormData(key, fileName, RequestBody.create(MediaType.b("multipart/form-data"), file));
+        return MultipartBody.Part.createFormData(key, fileName, RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
 
     // 处理返回信息

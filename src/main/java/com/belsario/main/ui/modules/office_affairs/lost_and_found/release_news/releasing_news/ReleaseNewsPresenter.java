@@ -37,7 +37,7 @@ public class ReleaseNewsPresenter implements ReleaseNewsContract.Presenter{
      */
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.belsario.main.di.AppComponent;
 
 import dagger.internal.MembersInjectors;
 
-import f.b.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The component adds nothing to the activity: inject is a no-op, and the module passed to the

@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 public class EvaluationOptionModule {
 

@@ -3,7 +3,7 @@ package com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.eva
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class EvaluationOptionPresenter implements EvaluationOptionContract.Presenter {
 
@@ -28,6 +28,6 @@ public class EvaluationOptionPresenter implements EvaluationOptionContract.Prese
     public void cancelRequest() {
         // Clears every subscription held in the container so responses stop arriving after the
         // view goes away.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 }

@@ -44,9 +44,8 @@ public class EvaluationScorePresenter implements EvaluationScoreContract.Present
 
     @Override
     public void cancelRequest() {
-        // Cancels every request added to the container; whether later requests can still be added
-        // depends on what a() does.
-        mCompositeDisposable.a();
+        // Cancels every request added to the container; later requests can still be added.
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class QueryScorePresenter implements QueryScoreContract.Presenter{
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class AddAddressModule_ProvideAddAddressPresenterFactory
         module.provideAddAddressPresenter(affairsApiProvider.get(), httpManagerProvider.get());
     // A null from the module is reported here with a clear message rather than surfacing later in
     // the activity.
-    NullChecks.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

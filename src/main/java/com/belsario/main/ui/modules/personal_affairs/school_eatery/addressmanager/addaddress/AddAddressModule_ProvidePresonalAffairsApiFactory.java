@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates a PersonalAffairsApi from the Retrofit provider on every get(), with no caching.
@@ -30,7 +30,7 @@ public final class AddAddressModule_ProvidePresonalAffairsApiFactory
     PersonalAffairsApi api = module.providePresonalAffairsApi(retrofitProvider.get());
     // Guards against the module returning null, which would otherwise reach the presenter
     // unnoticed.
-    NullChecks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 

@@ -7,12 +7,12 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.DoubleCheck;
-import f.b.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 public final class DaggerAddAddressComponent implements AddAddressComponent {
   public Provider<Retrofit> getRetrofitProvider;
@@ -47,7 +47,7 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
           @Override
           public Retrofit get() {
             Retrofit retrofit = appComponent.getRetrofit();
-            NullChecks.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
           }
         };
@@ -64,7 +64,7 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
           @Override
           public HttpManager get() {
             HttpManager httpHelper = appComponent.getHttpHelper();
-            NullChecks.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpHelper, "Cannot return null from a non-@Nullable component method");
             return httpHelper;
           }
         };
@@ -111,13 +111,13 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
      * called.
      */
     public Builder addAddressModule(AddAddressModule addAddressModule) {
-      NullChecks.checkNotNull(addAddressModule);
+      Preconditions.checkNotNull(addAddressModule);
       this.addAddressModule = addAddressModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      NullChecks.checkNotNull(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -7,7 +7,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.Module;
 import dagger.Provides;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the view to the order detail presenter and builds the API from Retrofit.

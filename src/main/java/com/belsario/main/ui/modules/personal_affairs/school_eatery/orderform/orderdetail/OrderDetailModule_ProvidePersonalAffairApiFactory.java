@@ -4,11 +4,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the Retrofit API; each get() creates a new service instance because the provider
@@ -28,7 +28,7 @@ public final class OrderDetailModule_ProvidePersonalAffairApiFactory implements 
   @Override
   public PersonalAffairsApi get() {
     // A null from the module is rejected immediately instead of being injected.
-    return (PersonalAffairsApi) NullChecks.checkNotNull(
+    return (PersonalAffairsApi) Preconditions.checkNotNull(
         module.providePersonalAffairApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import com.belsario.main.service.PersonalAffairsApi;
 
 import dagger.internal.Factory;
 
-import f.b.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class OrderDetailModule_ProviedeOrderDetailPresenterFactory impleme
   public OrderDetailPresenter get() {
     // Dependencies are pulled from their providers on each call; caching for the PerActivity scope
     // has to be applied by whoever wraps this factory.
-    return (OrderDetailPresenter) NullChecks.checkNotNull(
+    return (OrderDetailPresenter) Preconditions.checkNotNull(
         module.proviedeOrderDetailPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

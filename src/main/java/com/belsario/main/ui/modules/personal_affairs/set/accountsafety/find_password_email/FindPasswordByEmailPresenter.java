@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 功能:邮件找回密码界面Presenter
@@ -41,7 +41,7 @@ public class FindPasswordByEmailPresenter implements FindPasswordByEmailContract
     @Override
     public void cancelRequest() {
         // Cancels the in-flight requests tracked by this presenter's disposable set.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

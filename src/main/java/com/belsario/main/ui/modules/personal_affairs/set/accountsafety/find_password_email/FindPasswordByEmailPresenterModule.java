@@ -5,7 +5,7 @@ import com.belsario.main.di.ForNoEncodeRetrofit;
 import com.belsario.main.di.PerActivity;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Dagger module for this screen. It holds the view that every presenter it builds will use.

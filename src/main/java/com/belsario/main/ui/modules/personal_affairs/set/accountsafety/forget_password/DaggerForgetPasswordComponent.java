@@ -7,11 +7,11 @@ import com.belsario.main.service.PersonalAffairsApi;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import f.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import p.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Wires the forget-password screen: the presenter depends on the API and HttpManager, and the
@@ -82,7 +82,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
         // DoubleCheck wraps the factory so the presenter is created once per component, matching
         // the @PerActivity scope; without it every get() would build a new presenter and call
         // setPresenter again.
-        this.provideForgetPasswordPresenterProvider = DoubleCheck.a(
+        this.provideForgetPasswordPresenterProvider = DoubleCheck.provider(
                 ForgetPasswordPresenterModule_ProvideForgetPasswordPresenterFactory.create(
                         builder.forgetPasswordPresenterModule, affairsApiProvider, getHttpHelperProvider));
         this.forgetPasswordActivityMembersInjector =

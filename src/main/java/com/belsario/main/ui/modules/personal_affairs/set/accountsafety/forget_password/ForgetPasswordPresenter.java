@@ -4,7 +4,7 @@ import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.PersonalAffairsApi;
 
-import h.a.i.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends the forget-password requests and forwards results to the view.
@@ -69,6 +69,6 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
     @Override
     public void cancelRequest() {
         // Cancels every request added to the set.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 }

@@ -29,7 +29,7 @@ public class PhoneBindPresenter implements PhoneBindContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class DaggerVoteGroupComponent implements VoteGroupComponent {
     // DoubleCheck caches the first presenter, so every get() on this component returns the same
     // instance.
     this.provideVoteGroupPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             VoteGroupModule_ProvideVoteGroupPresenterFactory.create(
                 builder.voteGroupModule, providePersonalApiProvider, getHttpHelperProvider));
 

@@ -31,7 +31,7 @@ public class VoteGroupPresenter implements VoteGroupContract.Presenter {
 
     @Override
     public void cancelRequest() {
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
     }
 
     @Override
