@@ -1,0 +1,25 @@
+package com.belsario.main;
+
+import android.app.Application;
+
+import com.belsario.main.di.AppComponent;
+import com.belsario.main.di.AppModule;
+import com.belsario.main.di.DaggerAppComponent;
+
+/**
+ * 应用入口: 建立全局依赖图.
+ */
+public class App extends Application {
+
+    private AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+}

@@ -1,0 +1,19 @@
+package com.belsario.main.common.config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 服务码与本地功能页面的对应关系.
+ */
+public class ServiceCodeConfig {
+
+    private static final Map<String, Class<?>> ACTIVITIES = new HashMap<>();
+
+    /**
+     * 未知的服务码返回 null.
+     */
+    public static Class<?> getActivityByServiceCode(String serviceCode) {
+        return ACTIVITIES.get(serviceCode);
+    }
+}

@@ -1,0 +1,24 @@
+package com.belsario.main.entity;
+
+/**
+ * 登录用户.
+ */
+public class User {
+    public String userId;
+    public String username;
+    public String name;
+    public String apptoken;
+    public String headPicturePath;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getApptoken() {
+        return apptoken;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belsario.main.service;
+
+/**
+ * Description:办公事务.</br>
+ */
+public interface OfficeAffairsApi {
+}

@@ -1,0 +1,123 @@
+package com.belsario.main.ui.base;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belsario.main.App;
+import com.belsario.main.R;
+import com.belsario.main.di.AppComponent;
+import com.gyf.barlibrary.ImmersionBar;
+
+/**
+ * Activity 基类: 依次调用 handleBundle, initVariables, initViews, setUpInject, initListener.
+ * 布局里有 id 为 toolbar 的 Toolbar 时, 它就是标题栏.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public Toolbar toolbar;
+    public ImmersionBar immersionBar;
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResID());
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            toolbar.setNavigationOnClickListener(v -> onNavigationIconClick());
+        }
+        if (immersionEnabled()) {
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(R.color.colorPrimary).init();
+        }
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            handleBundle(extras);
+        }
+        initVariables();
+        initViews(savedInstanceState);
+        setUpInject();
+        initListener();
+    }
+
+    public abstract int getLayoutResID();
+
+    public abstract void handleBundle(@NonNull Bundle bundle);
+
+    public abstract void initVariables();
+
+    public abstract void initViews(Bundle savedInstanceState);
+
+    public abstract void setUpInject();
+
+    public abstract void initListener();
+
+    /**
+     * 是否给状态栏着色.
+     */
+    public boolean immersionEnabled() {
+        return true;
+    }
+
+    /**
+     * 标题栏返回键.
+     */
+    public void onNavigationIconClick() {
+    }
+
+    public AppComponent getAppComponent() {
+        return ((App) getApplication()).getAppComponent();
+    }
+
+    public void setToolbarTitle(String title) {
+        TextView titleView = (TextView) findViewById(R.id.common_title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    public void setToolbarTitle(int resId) {
+        setToolbarTitle(getString(resId));
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+        }
+    }
+
+    public void openActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void showToastMsgShort(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showProgressDialog(String message) {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.setMessage(message);
+        progressDialog.show();
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public boolean isActive() {
+        return !isFinishing() && !isDestroyed();
+    }
+}

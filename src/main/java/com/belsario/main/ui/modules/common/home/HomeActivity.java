@@ -1,0 +1,91 @@
+package com.belsario.main.ui.modules.common.home;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.widget.RadioGroup;
+
+import com.belsario.main.R;
+import com.belsario.main.ui.base.BaseActivity;
+import com.belsario.main.ui.modules.common.home.find.FindFragment;
+import com.belsario.main.ui.modules.common.home.find.FindPresenter;
+import com.belsario.main.ui.modules.common.home.find.FindPresenterModule;
+import com.belsario.main.ui.modules.common.home.home.HomeContract;
+import com.belsario.main.ui.modules.common.home.home.HomePresenter;
+import com.belsario.main.ui.modules.common.home.home.HomePresenterModule;
+import com.belsario.main.ui.modules.common.home.mine.MineFragment;
+import com.belsario.main.ui.modules.common.home.mine.MinePresenter;
+import com.belsario.main.ui.modules.common.home.mine.MinePresenterModule;
+
+/**
+ * 主页: 底部标签切换首页和我的.
+ */
+public class HomeActivity extends BaseActivity implements HomeContract.View {
+
+    public HomePresenter homePresenter;
+    public FindPresenter findPresenter;
+    public MinePresenter minePresenter;
+
+    public FindFragment findFragment;
+    public MineFragment mineFragment;
+    public RadioGroup tabs;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void handleBundle(@NonNull Bundle bundle) {
+    }
+
+    @Override
+    public void initVariables() {
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        tabs = (RadioGroup) findViewById(R.id.home_tabs);
+        findFragment = FindFragment.newInstance();
+        mineFragment = MineFragment.newInstance();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.home_content, findFragment)
+                .add(R.id.home_content, mineFragment)
+                .hide(mineFragment)
+                .commit();
+    }
+
+    @Override
+    public void setUpInject() {
+        DaggerHomeComponent.builder()
+                .appComponent(getAppComponent())
+                .homePresenterModule(new HomePresenterModule(this))
+                .findPresenterModule(new FindPresenterModule(findFragment))
+                .minePresenterModule(new MinePresenterModule(mineFragment))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void initListener() {
+        tabs.setOnCheckedChangeListener((group, checkedId) ->
+                showTab(checkedId == R.id.home_tab_mine ? mineFragment : findFragment));
+    }
+
+    private void showTab(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(fragment == findFragment ? mineFragment : findFragment).show(fragment).commit();
+    }
+
+    @Override
+    public void setPresenter(HomePresenter presenter) {
+        homePresenter = presenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        homePresenter.cancelRequest();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,142 @@
+package com.belsario.main.ui.modules.common.home.find;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belsario.main.R;
+import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.entity.BannerNewsEntity;
+import com.belsario.main.entity.MyPortalInfo;
+import com.belsario.main.entity.MyPortalItemInfo;
+import com.belsario.main.ui.base.BaseFragment;
+import com.belsario.main.ui.modules.common.home.OnPortalItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 说 明：首页—发现: banner 新闻和我的门户.
+ */
+public class FindFragment extends BaseFragment<FindPresenter> implements FindContract.View, OnPortalItemClickListener {
+
+    public TextView tvBanner;
+    public TextView tvError;
+    public RecyclerView rvPortal;
+    public final List<MyPortalItemInfo> items = new ArrayList<>();
+
+    public static FindFragment newInstance() {
+        return new FindFragment();
+    }
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.fragment_find;
+    }
+
+    @Override
+    public void handleBundle(Bundle bundle) {
+    }
+
+    @Override
+    public void initVariables() {
+    }
+
+    @Override
+    public void initViews(View view) {
+        tvBanner = view.findViewById(R.id.find_banner_title);
+        tvError = view.findViewById(R.id.find_error);
+        rvPortal = view.findViewById(R.id.find_portal_list);
+        rvPortal.setLayoutManager(new GridLayoutManager(context, 4));
+        rvPortal.setAdapter(new PortalAdapter());
+        presenter.getBannerNewsList();
+        presenter.loadData();
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.cancelRequest();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void loadSuccess(MyPortalInfo myPortalInfo) {
+        tvError.setVisibility(View.GONE);
+        items.clear();
+        items.addAll(myPortalInfo.getMapList());
+        rvPortal.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void loadFailure(String message) {
+        tvError.setVisibility(View.VISIBLE);
+        tvError.setText(message);
+    }
+
+    @Override
+    public void getBannerNewsListSuccess(List<BannerNewsEntity> list) {
+        if (list != null && !list.isEmpty()) {
+            tvBanner.setText(list.get(0).getTitle());
+        }
+    }
+
+    @Override
+    public void getBannerNewsListFailure(String message) {
+        showToastMsgShort(message);
+    }
+
+    @Override
+    public void getBannerNewsDetailSuccess(String newsDetail) {
+    }
+
+    @Override
+    public void getBannerNewsDetailFailure(String message) {
+        showToastMsgShort(message);
+    }
+
+    @Override
+    public void showErrorMsg(String message) {
+        showToastMsgShort(message);
+    }
+
+    @Override
+    public void onPortalItemClick(MyPortalItemInfo item) {
+        Class<?> aClass = ServiceCodeConfig.getActivityByServiceCode(item.getServiceCode());
+        if (aClass == null) {
+            showToastMsgShort(getString(R.string.not_know_activity));
+        } else {
+            openActivity(new Intent(context, aClass));
+        }
+    }
+
+    class PortalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_find, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            MyPortalItemInfo item = items.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.item_find_name)).setText(item.getName());
+            holder.itemView.setOnClickListener(v -> onPortalItemClick(item));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+}

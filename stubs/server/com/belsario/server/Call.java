@@ -1,0 +1,84 @@
+// Stand-in for the school's server, used by runs and tests: one incoming call as routes see it.
+package com.belsario.server;
+
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Call {
+    private final String path;
+    private final Map<String, List<String>> params;
+    private final List<Multipart.Part> files;
+    private final Store store;
+
+    public Call(String path, Map<String, List<String>> params, List<Multipart.Part> files, Store store) {
+        this.path = path;
+        this.params = params;
+        this.files = files;
+        this.store = store;
+    }
+
+    /** The route key, e.g. "zftal-mobile/commonHttp/commonHttp_login.html". */
+    public String path() {
+        return path;
+    }
+
+    /** The first value of a query, form or multipart text parameter, or null. */
+    public String param(String name) {
+        List<String> v = params.get(name);
+        return v == null || v.isEmpty() ? null : v.get(0);
+    }
+
+    public List<String> params(String name) {
+        return params.getOrDefault(name, List.of());
+    }
+
+    /** Every parameter with its first value. */
+    public Map<String, String> paramMap() {
+        Map<String, String> out = new LinkedHashMap<>();
+        params.forEach((k, v) -> out.put(k, v.isEmpty() ? null : v.get(0)));
+        return out;
+    }
+
+    /** A parameter decoded with the caller's token when it is encoded, else as sent. */
+    public String decoded(String name) {
+        String v = param(name);
+        JsonObject user = user();
+        return v == null || user == null ? v : CampusServer.decodeWithToken(v, Store.str(user, "apptoken"));
+    }
+
+    /** The uploaded file parts, in order. */
+    public List<Multipart.Part> files() {
+        return files;
+    }
+
+    /** The first uploaded file of a part name, or null. */
+    public Multipart.Part file(String name) {
+        return files.stream().filter(p -> name.equals(p.name())).findFirst().orElse(null);
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** The user whose apptoken the call carries, or null. */
+    public JsonObject user() {
+        String token = param("apptoken");
+        return token == null || token.isEmpty() ? null : store.userByToken(token);
+    }
+
+    public JsonObject requireUser() throws Refused {
+        JsonObject user = user();
+        if (user == null) {
+            throw new Refused("请先登录");
+        }
+        return user;
+    }
+
+    /** The "userId" parameter (plain or encoded with the token), else the caller's own id. */
+    public String userId() {
+        String id = decoded("userId");
+        return id != null ? id : Store.str(user(), "userId");
+    }
+}
