@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 import java.util.stream.Collectors;
 
 /**
@@ -27,10 +28,26 @@ public final class Store {
         this.root = root;
     }
 
-    /** Loads the seed named by system property {@code campus.seed}, else {@link #DEFAULT_SEED}. */
+    /**
+     * Loads the seed named by system property {@code campus.seed}, else {@link #DEFAULT_SEED}, then
+     * adds the top-level members of each file in the folder {@code seed/} beside it (one a module).
+     */
     public static Store load() throws IOException {
-        String text = Files.readString(Path.of(System.getProperty("campus.seed", DEFAULT_SEED)), StandardCharsets.UTF_8);
-        return new Store(new Gson().fromJson(text, JsonObject.class));
+        Path seed = Path.of(System.getProperty("campus.seed", DEFAULT_SEED));
+        JsonObject root = read(seed);
+        Path modules = seed.resolveSibling("seed");
+        if (Files.isDirectory(modules)) {
+            try (Stream<Path> files = Files.list(modules)) {
+                for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                    read(file).entrySet().forEach(e -> root.add(e.getKey(), e.getValue()));
+                }
+            }
+        }
+        return new Store(root);
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return new Gson().fromJson(Files.readString(file, StandardCharsets.UTF_8), JsonObject.class);
     }
 
     /** A top-level string value (e.g. "desKey"), or null. */

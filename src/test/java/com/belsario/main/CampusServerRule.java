@@ -3,11 +3,19 @@ package com.belsario.main;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import com.belsario.main.common.utils.DbHelper;
+import com.belsario.main.entity.User;
+import com.belsario.main.ui.modules.common.home.HomeActivity;
 import com.belsario.server.CampusServer;
+import com.belsario.server.Store;
+import com.google.gson.Gson;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the campus server stand-in and points the app's HTTP proxy at it. */
 public class CampusServerRule extends ExternalResource {
@@ -25,6 +33,25 @@ public class CampusServerRule extends ExternalResource {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+    }
+
+    /** Stores the seed user as the logged-in user, as a successful login does. */
+    public User loginAs(String username) {
+        User user = new Gson().fromJson(Store.publicUser(server.store().userByName(username)), User.class);
+        DbHelper.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    /** Opens the home screen, waits for the portal and clicks the item with this service code. */
+    public static Intent openFromPortal(String serviceCode) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> !home.findFragment.items.isEmpty());
+        int position = 0;
+        while (!serviceCode.equals(home.findFragment.items.get(position).getServiceCode())) {
+            position++;
+        }
+        home.findFragment.onPortalItemClick(home.findFragment.items.get(position));
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Idles the main looper until the condition holds (server answers arrive there), 10 s at most. */

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,9 +74,7 @@ public class LoginFlowTest {
 
     @Test
     public void loggedInUserGoesStraightHome() {
-        DbHelper.saveUserInfo(RuntimeEnvironment.getApplication(),
-                new com.google.gson.Gson().fromJson("{\"userId\":\"10002\",\"name\":\"李四\",\"apptoken\":\"P4nV8sZc1Yh6Bt0E\"}",
-                        com.belsario.main.entity.User.class));
+        server.loginAs("lisi");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.DELAY));
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
