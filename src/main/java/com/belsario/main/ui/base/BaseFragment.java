@@ -92,6 +92,10 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
         startActivity(intent);
     }
 
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(context, cls));
+    }
+
     public void showToastMsgShort(String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
