@@ -14,12 +14,14 @@ import com.belsario.main.ui.modules.common.home.find.FindPresenterModule;
 import com.belsario.main.ui.modules.common.home.home.HomeContract;
 import com.belsario.main.ui.modules.common.home.home.HomePresenter;
 import com.belsario.main.ui.modules.common.home.home.HomePresenterModule;
+import com.belsario.main.ui.modules.common.home.message.MessageFragment;
 import com.belsario.main.ui.modules.common.home.mine.MineFragment;
 import com.belsario.main.ui.modules.common.home.mine.MinePresenter;
 import com.belsario.main.ui.modules.common.home.mine.MinePresenterModule;
+import com.belsario.main.ui.modules.common.home.school_circle.SchoolCircleFragment;
 
 /**
- * 主页: 底部标签切换首页和我的.
+ * 主页: 底部标签切换首页, 消息, 校园圈和我的; 后三页第一次选中时才加进来.
  */
 public class HomeActivity extends BaseActivity implements HomeContract.View {
 
@@ -28,6 +30,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     public MinePresenter minePresenter;
 
     public FindFragment findFragment;
+    public MessageFragment messageFragment;
+    public SchoolCircleFragment schoolCircleFragment;
     public MineFragment mineFragment;
     public RadioGroup tabs;
 
@@ -48,12 +52,10 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     public void initViews(Bundle savedInstanceState) {
         tabs = (RadioGroup) findViewById(R.id.home_tabs);
         findFragment = FindFragment.newInstance();
+        messageFragment = MessageFragment.newInstance();
+        schoolCircleFragment = SchoolCircleFragment.newInstance();
         mineFragment = MineFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.home_content, findFragment)
-                .add(R.id.home_content, mineFragment)
-                .hide(mineFragment)
-                .commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.home_content, findFragment).commit();
     }
 
     @Override
@@ -69,13 +71,20 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
     @Override
     public void initListener() {
-        tabs.setOnCheckedChangeListener((group, checkedId) ->
-                showTab(checkedId == R.id.home_tab_mine ? mineFragment : findFragment));
+        tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(
+                checkedId == R.id.home_tab_message ? messageFragment
+                        : checkedId == R.id.home_tab_school_circle ? schoolCircleFragment
+                        : checkedId == R.id.home_tab_mine ? mineFragment : findFragment));
     }
 
     private void showTab(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.hide(fragment == findFragment ? mineFragment : findFragment).show(fragment).commit();
+        for (Fragment tab : new Fragment[]{findFragment, messageFragment, schoolCircleFragment, mineFragment}) {
+            if (tab != fragment && tab.isAdded()) {
+                transaction.hide(tab);
+            }
+        }
+        (fragment.isAdded() ? transaction.show(fragment) : transaction.add(R.id.home_content, fragment)).commit();
     }
 
     @Override

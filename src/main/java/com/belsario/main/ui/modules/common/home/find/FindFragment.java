@@ -16,6 +16,7 @@ import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.entity.MyPortalItemInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.OnPortalItemClickListener;
+import com.belsario.main.ui.modules.web.WebActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
     public TextView tvBanner;
     public TextView tvError;
     public RecyclerView rvPortal;
+    public BannerNewsEntity banner;
     public final List<MyPortalItemInfo> items = new ArrayList<>();
 
     public static FindFragment newInstance() {
@@ -85,7 +87,9 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
     @Override
     public void getBannerNewsListSuccess(List<BannerNewsEntity> list) {
         if (list != null && !list.isEmpty()) {
-            tvBanner.setText(list.get(0).getTitle());
+            banner = list.get(0);
+            tvBanner.setText(banner.getTitle());
+            tvBanner.setOnClickListener(v -> presenter.getBannerNewsDetail(banner.getUrl()));
         }
     }
 
@@ -96,6 +100,13 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
 
     @Override
     public void getBannerNewsDetailSuccess(String newsDetail) {
+        Intent intent = new Intent(context, WebActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("title", banner.getTitle());
+        bundle.putString("url", banner.getUrl());
+        bundle.putString("content", newsDetail);
+        intent.putExtras(bundle);
+        openActivity(intent);
     }
 
     @Override

@@ -11,6 +11,10 @@ import com.belsario.main.R;
 import com.belsario.main.common.utils.SharedPreferenceUtils;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.widget.popupwindow.MenuPopwindow;
+import com.belsario.main.ui.widget.popupwindow.MenuPopwindowinfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MessageFragment extends BaseFragment implements AdapterView.OnItemClickListener, View.OnClickListener {
     public ImageButton btn_add;
@@ -66,7 +70,15 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
 
     @Override
     public void initViews(View view) {
-
+        btn_add = (ImageButton) view.findViewById(R.id.btn_add);
+        List<MenuPopwindowinfo> list = new ArrayList<>();
+        for (int i = 0; i < icons.length; i++) {
+            MenuPopwindowinfo info = new MenuPopwindowinfo();
+            info.setResId(icons[i]);
+            info.setText(datas[i]);
+            list.add(info);
+        }
+        mPw = new MenuPopwindow(context, list);
     }
 
     @Override
