@@ -1,10 +1,11 @@
 /*
  * Stand-in for EasyPermissions' AppSettingsDialog (pub.devrel.easypermissions): the served 3.0.0
- * needs AndroidX. Only the members the app calls, for support-library fragments. show() opens an
+ * needs AndroidX. Only the members the app calls, for activities and support-library fragments. show() opens an
  * AlertDialog whose positive button opens this app's page in the system settings.
  */
 package pub.devrel.easypermissions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,11 +22,11 @@ public class AppSettingsDialog {
     }
 
     public void show() {
-        Context context = builder.host.getActivity();
+        Context context = builder.host != null ? builder.host.getActivity() : builder.activity;
         new AlertDialog.Builder(context)
                 .setTitle(builder.title)
                 .setMessage(builder.rationale)
-                .setPositiveButton(builder.positiveButton, (dialog, which) -> builder.host.startActivity(
+                .setPositiveButton(builder.positiveButton, (dialog, which) -> context.startActivity(
                         new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", context.getPackageName(), null))))
                 .setNegativeButton(builder.negativeButton, null)
@@ -34,7 +35,8 @@ public class AppSettingsDialog {
 
     public static class Builder {
 
-        private final Fragment host;
+        private Fragment host;
+        private Activity activity;
         private int title;
         private int rationale;
         private int positiveButton;
@@ -42,6 +44,10 @@ public class AppSettingsDialog {
 
         public Builder(Fragment host) {
             this.host = host;
+        }
+
+        public Builder(Activity activity) {
+            this.activity = activity;
         }
 
         public Builder setTitle(int title) {

@@ -14,6 +14,8 @@ import com.belsario.main.R;
 import com.belsario.main.di.AppComponent;
 import com.gyf.barlibrary.ImmersionBar;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
+
 /**
  * Activity 基类: 依次调用 handleBundle, initVariables, initViews, setUpInject, initListener.
  * 布局里有 id 为 toolbar 的 Toolbar 时, 它就是标题栏.
@@ -96,6 +98,19 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void openActivity(Intent intent) {
         startActivity(intent);
+    }
+
+    /**
+     * 权限被永久拒绝时, 提示去系统设置里打开.
+     */
+    public void showAppSettingDialog() {
+        new AppSettingsDialog.Builder(this)
+                .setTitle(R.string.request_permissions)
+                .setRationale(R.string.permissions_rationale)
+                .setPositiveButton(R.string.Ok)
+                .setNegativeButton(R.string.cancel)
+                .build()
+                .show();
     }
 
     public void showToastMsgShort(String msg) {

@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.belsario.main.App;
+import com.belsario.main.R;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.di.AppComponent;
 import com.gyf.barlibrary.ImmersionBar;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * Fragment 基类: onCreate 里调用 handleBundle(有参数时) 和 initVariables,
@@ -94,6 +97,19 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(context, cls));
+    }
+
+    /**
+     * 权限被永久拒绝时, 提示去系统设置里打开.
+     */
+    public void showAppSettingDialog() {
+        new AppSettingsDialog.Builder(this)
+                .setTitle(R.string.request_permissions)
+                .setRationale(R.string.permissions_rationale)
+                .setPositiveButton(R.string.Ok)
+                .setNegativeButton(R.string.cancel)
+                .build()
+                .show();
     }
 
     public void showToastMsgShort(String msg) {
