@@ -1,7 +1,61 @@
 package com.belsario.main.service;
 
+import com.belsario.main.entity.ExchangeRecordInfo;
+import com.belsario.main.entity.IntegralGoodsInfo;
+import com.belsario.main.entity.IntegralIncomeInfo;
+import com.belsario.main.entity.IntegralRankingInfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * Description:个人事务.</br>
  */
 public interface PersonalAffairsApi {
+
+    /**
+     * Description:积分商城商品, 名称含 keyword 的 (为空时全部), 第 start 页.</br>
+     */
+    @GET("zftal-mobile/integralMall/integralMallHttp_getGoodsList.html")
+    Observable<Response<ResponseListInfo<IntegralGoodsInfo>>> getIntegralGoodsList(@Query("keyword") String keyword,
+            @Query("start") int start, @Query("size") int size);
+
+    /**
+     * Description:用积分兑换商品, 返回剩下的积分.</br>
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/integralMall/integralMallHttp_exchangeGoods.html")
+    Observable<Response<String>> exchangeGoods(@Field("goodsId") String goodsId);
+
+    /**
+     * Description:我的兑换记录, 第 start 页.</br>
+     */
+    @GET("zftal-mobile/integralMall/integralMallHttp_getExchangeRecordList.html")
+    Observable<Response<ResponseListInfo<ExchangeRecordInfo>>> getExchangeRecordList(@Query("start") int start,
+            @Query("size") int size);
+
+    /**
+     * Description:兑换记录详情.</br>
+     */
+    @GET("zftal-mobile/integralMall/integralMallHttp_getExchangeRecordDetail.html")
+    Observable<Response<ExchangeRecordInfo>> getExchangeRecordDetail(@Query("id") String id);
+
+    /**
+     * Description:我的积分和积分收入明细.</br>
+     */
+    @GET("zftal-mobile/integralMall/integralMallHttp_getIntegralIncome.html")
+    Observable<Response<IntegralIncomeInfo>> getIntegralIncome();
+
+    /**
+     * Description:积分排行.</br>
+     */
+    @GET("zftal-mobile/integralMall/integralMallHttp_getIntegralRanking.html")
+    Observable<Response<IntegralRankingInfo>> getIntegralRanking();
 }
