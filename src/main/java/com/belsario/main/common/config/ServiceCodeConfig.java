@@ -1,5 +1,7 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,5 +17,9 @@ public class ServiceCodeConfig {
      */
     public static Class<?> getActivityByServiceCode(String serviceCode) {
         return ACTIVITIES.get(serviceCode);
+    }
+
+    static {
+        ACTIVITIES.put("002", OfficeContactsActivity.class);
     }
 }

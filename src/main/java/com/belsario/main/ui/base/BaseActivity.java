@@ -135,4 +135,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean isActive() {
         return !isFinishing() && !isDestroyed();
     }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
 }
