@@ -60,6 +60,7 @@ public final class CampusServer {
         CommonRoutes.register(server);
         PortalRoutes.register(server);
         IntegralMallRoutes.register(server);
+        ContactsRoutes.register(server);
         server.http.start();
         return server;
     }
