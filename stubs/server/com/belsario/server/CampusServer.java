@@ -61,6 +61,7 @@ public final class CampusServer {
         PortalRoutes.register(server);
         IntegralMallRoutes.register(server);
         ContactsRoutes.register(server);
+        OneCardRoutes.register(server);
         server.http.start();
         return server;
     }

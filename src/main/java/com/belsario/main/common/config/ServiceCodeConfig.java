@@ -2,6 +2,7 @@ package com.belsario.main.common.config;
 
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
+import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +16,7 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("007", IntegralMallHomeActivity.class);
+        ACTIVITIES.put("006", OneCardActivity.class);
     }
 
     /**
