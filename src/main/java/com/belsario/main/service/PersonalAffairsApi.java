@@ -99,6 +99,8 @@ public interface PersonalAffairsApi {
    */
   @GET("zftal-mobile/addressBook/addressBookHttp_getPhoneInfo.html")
   Observable<Response<PhoneInfo>> getPhoneInfo(@Query("phone") String phone, @Query("platform") String platform);
+
+    /**
      * Description:一卡通余额.</br>
      */
     @GET("zftal-mobile/oneCard/oneCardHttp_getAccountBalance.html")
