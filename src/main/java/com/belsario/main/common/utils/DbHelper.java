@@ -33,4 +33,11 @@ public class DbHelper {
         User user = getUserInfo(context);
         return user == null ? "" : user.getApptoken();
     }
+
+    /**
+     * 退出登录: 清除本地保存的用户.
+     */
+    public static void clearUserInfo(Context context) {
+        SharedPreferenceUtils.write(context, Config.SP.FILE, Config.SP.USER, "");
+    }
 }

@@ -12,9 +12,10 @@ import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseActivity;
 import com.belsario.main.ui.modules.common.home.HomeActivity;
+import com.belsario.main.ui.modules.personal_affairs.set.accountsafety.forget_password.ForgetPasswordActivity;
 
 /**
- * 登录页: 用户名和密码都不能为空, 登录成功保存用户并进入主页.
+ * 登录页: 用户名和密码都不能为空, 登录成功保存用户并进入主页; 可进入忘记密码.
  */
 public class LoginActivity extends BaseActivity implements LoginContract.View {
 
@@ -65,6 +66,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                 presenter.login(username, password);
             }
         });
+        findViewById(R.id.login_forget_password).setOnClickListener(
+                v -> startActivity(new Intent(this, ForgetPasswordActivity.class)));
     }
 
     @Override

@@ -8,9 +8,10 @@ import com.belsario.main.R;
 import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.User;
 import com.belsario.main.ui.base.BaseFragment;
+import com.belsario.main.ui.modules.personal_affairs.set.SettingActivity;
 
 /**
- * 我的: 当前用户.
+ * 我的: 当前用户, 设置入口.
  */
 public class MineFragment extends BaseFragment<MinePresenter> implements MineContract.View {
 
@@ -37,6 +38,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (user != null) {
             ((TextView) view.findViewById(R.id.mine_name)).setText(user.getName());
         }
+        view.findViewById(R.id.mine_setting).setOnClickListener(v -> startActivity(SettingActivity.class));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LogoutActivity extends BaseActivity implements EasyPermissions.Perm
         setToolbarTitle("关于注销");
         setDisplayHomeAsUpEnabled(true);
 
-        TextView tvCallPhone = findViewById(R.id.tv_call_phone);
+        TextView tvCallPhone = (TextView) findViewById(R.id.tv_call_phone);
         tvCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

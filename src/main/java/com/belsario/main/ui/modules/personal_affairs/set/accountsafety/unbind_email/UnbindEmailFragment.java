@@ -161,7 +161,7 @@ public class UnbindEmailFragment extends BaseFragment<UnbindEmailPresenter> impl
 
     @Override
     public void loadFailure(String code) {
-
+        showToastMsgLong(code);
     }
 
     /**
