@@ -62,6 +62,7 @@ public final class CampusServer {
         IntegralMallRoutes.register(server);
         ContactsRoutes.register(server);
         OneCardRoutes.register(server);
+        SettingRoutes.register(server);
         server.http.start();
         return server;
     }
