@@ -35,12 +35,13 @@ public class EasyRecyclerView extends FrameLayout {
         recycler.setLayoutManager(manager);
     }
 
-    /** Shows the list while the adapter has rows (headers count), else the empty view. */
+    /** Shows the list while the adapter has rows (headers count), else the empty view; ends a refresh. */
     public void setAdapter(final RecyclerView.Adapter adapter) {
         recycler.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
+                swipe.setRefreshing(false);
                 show(adapter.getItemCount() > 0 ? swipe : empty);
             }
         });

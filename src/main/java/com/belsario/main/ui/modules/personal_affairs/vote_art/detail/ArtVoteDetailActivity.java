@@ -84,9 +84,9 @@ public class ArtVoteDetailActivity extends BaseActivity implements ViewPager.OnP
         ex_tv_vote_introduct.setText("活动介绍： "+entity.getContent());
         tv_current_all_vote_count.setText("总投票数： "+entity.getCumulative()+" 票");
         tv_current_vote_person_count.setText("参与人数： "+entity.getParteNum()+" 人");
-        // Rule type "1" selects the per-person-per-day text and any other value selects the
+        // Rule type "2" selects the per-person-per-day text and any other value selects the
         // total-count text; a null rule type throws here.
-        if (entity.getRuleType().equals(RULE_TOTAL_COUNT_TYPE))
+        if (entity.getRuleType().equals(RULE_EACH_DAY_TYPE))
             rule = getResources().getString(R.string.each_person_everyday_vote);
         else rule = getResources().getString(R.string.each_total_vote_count);
         tv_artvote_detail_rule.setText(rule+entity.getBallotNum()+"票");
@@ -149,7 +149,7 @@ public class ArtVoteDetailActivity extends BaseActivity implements ViewPager.OnP
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        artvote_iv_back = findViewById(R.id.artvote_iv_back);
+        artvote_iv_back = (ImageView) findViewById(R.id.artvote_iv_back);
 
         //针对oppo手机顶部状态栏字体颜色黑色适配场景做的特殊处理
         if(!PhoneUtils.getPhoneModel().startsWith("OPPO")) {

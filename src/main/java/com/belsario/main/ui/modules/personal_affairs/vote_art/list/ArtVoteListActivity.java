@@ -33,7 +33,7 @@ public class ArtVoteListActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         setToolbarTitle("");
         setDisplayHomeAsUpEnabled(true);
-        tv_title=findViewById(R.id.common_title);
+        tv_title=(TextView) findViewById(R.id.common_title);
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText("文艺投票");
 

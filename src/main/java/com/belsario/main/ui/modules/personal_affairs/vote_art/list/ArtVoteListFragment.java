@@ -52,8 +52,7 @@ public class ArtVoteListFragment extends BaseListFragment<ArtVoteListPresenter,A
     @Override
     public void loadSuccess(ResponseListInfo<ArtVoteListEntity> info) {
         super.loadSuccess(info);
-        // Only the latest page is kept here, so positions from earlier pages index into this list,
-        // not the adapter's full contents.
+        // Only the latest page is kept here; item clicks read the adapter, which holds every page.
         mList = info.getItemList();
 
     }
@@ -62,7 +61,7 @@ public class ArtVoteListFragment extends BaseListFragment<ArtVoteListPresenter,A
     public void onItemClick(int position) {
         // The detail screen gets only id, name and status; the status lets it know the vote's
         // state without another lookup.
-        ArtVoteListEntity info = mList.get(position);
+        ArtVoteListEntity info = mAdapter.getItem(position);
         Intent intent = new Intent(getActivity(), ArtVoteDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("id",info.getId());
