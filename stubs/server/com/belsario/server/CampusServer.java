@@ -63,6 +63,7 @@ public final class CampusServer {
         ContactsRoutes.register(server);
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
+        ArtVoteRoutes.register(server);
         server.http.start();
         return server;
     }

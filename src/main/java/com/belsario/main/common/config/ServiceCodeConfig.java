@@ -3,6 +3,7 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +18,7 @@ public class ServiceCodeConfig {
     static {
         ACTIVITIES.put("007", IntegralMallHomeActivity.class);
         ACTIVITIES.put("006", OneCardActivity.class);
+        ACTIVITIES.put("004", ArtVoteListActivity.class);
     }
 
     /**
