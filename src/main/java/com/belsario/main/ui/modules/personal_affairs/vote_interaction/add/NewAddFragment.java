@@ -333,7 +333,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
                 long timeStamp = parse.getTime();
                 mVoteEndTime = String.valueOf(timeStamp);
             }
-        }, "2016-1-1 00:00", "2020-12-31 00:00");
+        }, "2016-1-1 00:00", "2099-12-31 00:00");
 
         mGroupListSelector = new SinglePickerView(getContext(), new SinglePickerView.ResultHandler() {
             @Override
@@ -828,7 +828,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
         if (isEncode) {
             return RequestBody.create(MediaType.parse("multipart/form-data"), CodeUtil.getEncodedValueWithToken(value,token));
         } else {
-            return RequestBody.create(MediaType.parse("multipart/form-data"), value);
+            return RequestBody.create(MediaType.parse("multipart/form-data"), value == null ? "" : value);
         }
     }
 

@@ -43,11 +43,9 @@ public class PersonDetailAdapter extends RecyclerView.Adapter<PersonDetailAdapte
 
         VoteResultDetailEntity entity = mData.get(position);
         String name = entity.getXm();
-        int times = entity.getTimes();
+        String times = entity.getTimes();
         String voteTime = entity.getLastVoteTime();
         holder.userName.setText(name);
-        // The int goes to the setText(int) overload, which treats it as a string resource id, so
-        // the raw count is not shown as text.
         holder.voteNumber.setText(times);
         holder.voteTime.setText(voteTime);
         // The avatar letter is the first character of the name, and its colour comes from the
