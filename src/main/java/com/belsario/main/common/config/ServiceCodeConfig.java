@@ -4,6 +4,7 @@ import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallH
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
 import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +20,7 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("007", IntegralMallHomeActivity.class);
         ACTIVITIES.put("006", OneCardActivity.class);
         ACTIVITIES.put("004", ArtVoteListActivity.class);
+        ACTIVITIES.put("003", VoteActivity.class);
     }
 
     /**
