@@ -28,7 +28,8 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * An HTTP server the app reaches as its HTTP proxy: requests carry absolute URIs, and only the path
- * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}.
+ * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route
+ * answering a byte[] (a picture) has its bytes sent as they are.
  * Route modules register themselves: {@code MailRoutes.register(server)} calls {@link #register}.
  */
 public final class CampusServer {
@@ -64,6 +65,7 @@ public final class CampusServer {
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
         ArtVoteRoutes.register(server);
+        LostAndFoundRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -124,7 +126,13 @@ public final class CampusServer {
                 return;
             }
             try {
-                reply(ex, 200, 0, "ok", route.handle(new Call(key, params, files, store)));
+                Object data = route.handle(new Call(key, params, files, store));
+                if (data instanceof byte[]) { // a picture: its bytes as they are
+                    ex.sendResponseHeaders(200, ((byte[]) data).length);
+                    ex.getResponseBody().write((byte[]) data);
+                } else {
+                    reply(ex, 200, 0, "ok", data);
+                }
             } catch (Refused r) {
                 reply(ex, 200, 1, r.getMessage(), null);
             } catch (RuntimeException e) {

@@ -3,16 +3,26 @@ package com.belsario.main.service;
 import com.belsario.main.entity.ArtVoteDetailEntity;
 import com.belsario.main.entity.ArtVoteListEntity;
 import com.belsario.main.entity.HotRankEntity;
+import com.belsario.main.entity.LostAndFoundItemInfo;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
@@ -51,4 +61,24 @@ public interface OfficeAffairsApi {
    */
   @GET("zftal-mobile/artVote/artVoteHttp_getHotRankList.html")
   Observable<Response<HotRankEntity>> getHotRankList(@Query("id") String id);
+
+  /**
+   * Description:失物招领列表 (start 从 1 起的页码; flag 0 寻物启事 / 1 失物招领, 空为全部; keyword 空为全部;
+   * publisher 发布者的 userId, 空为全部; 除 apptoken 外都用 token 加密).</br>
+   */
+  @GET("zftal-mobile/lostAndFound/lostAndFoundHttp_getLostAndFoundList.html")
+  Observable<Response<ResponseListInfo<LostAndFoundItemInfo>>> getLostAndFoundListInfo(@Query("start") String start, @Query("size") String size,
+      @Query("flag") String flag, @Query("keyword") String keyword, @Query("publisher") String publisher, @Query("apptoken") String apptoken);
+
+  /**
+   * Description:发布失物招领 / 寻物启事, 附图片.</br>
+   */
+  @Multipart @POST("zftal-mobile/lostAndFound/lostAndFoundHttp_submitLostAndFound.html")
+  Observable<Response<String>> submitLostAndFound(@PartMap Map<String, RequestBody> data, @Part List<MultipartBody.Part> files);
+
+  /**
+   * Description:填写领取人 (拾取人), 启事随之结束.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/lostAndFound/lostAndFoundHttp_updateLossUser.html")
+  Observable<Response<String>> updateLostAndFoundUser(@Field("id") String id, @Field("lossuser") String lossuser);
 }

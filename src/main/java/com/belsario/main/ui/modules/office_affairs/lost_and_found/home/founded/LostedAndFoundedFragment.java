@@ -87,6 +87,12 @@ public class LostedAndFoundedFragment extends BaseListFragment<LostedAndFoundedP
         mSearchView.setIconifiedByDefault(false);
     }
 
+    @Override
+    public void initListener() {
+        super.initListener();
+        mSearchView.setOnQueryTextListener(this);
+    }
+
 
     @Override
     public void loadData() {

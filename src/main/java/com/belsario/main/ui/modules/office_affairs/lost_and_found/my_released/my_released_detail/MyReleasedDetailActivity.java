@@ -69,8 +69,8 @@ public class MyReleasedDetailActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        iv_back=findViewById(R.id.iv_my_release_detail_back);
-        mTitle=findViewById(R.id.tv_my_release_detail_title);
+        iv_back=(ImageView) findViewById(R.id.iv_my_release_detail_back);
+        mTitle=(TextView) findViewById(R.id.tv_my_release_detail_title);
         mTitle.setVisibility(View.VISIBLE);
         mTitle.setTextColor(getResources().getColor(R.color.ocean_blue));
         mTitle.setText(getResources().getString(R.string.released_detail));
