@@ -60,6 +60,10 @@ public final class CampusServer {
         CommonRoutes.register(server);
         PortalRoutes.register(server);
         IntegralMallRoutes.register(server);
+        LibraryRoutes.register(server);
+        MyMessageRoutes.register(server);
+        PortalCertificationRoutes.register(server);
+        PersonalFilesRoutes.register(server);
         server.http.start();
         return server;
     }

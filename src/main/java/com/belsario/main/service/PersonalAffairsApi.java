@@ -4,16 +4,27 @@ import com.belsario.main.entity.ExchangeRecordInfo;
 import com.belsario.main.entity.IntegralGoodsInfo;
 import com.belsario.main.entity.IntegralIncomeInfo;
 import com.belsario.main.entity.IntegralRankingInfo;
+import com.belsario.main.entity.MyMessageItemInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryEntity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesInfo;
+
+import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Description:个人事务.</br>
@@ -58,4 +69,37 @@ public interface PersonalAffairsApi {
      */
     @GET("zftal-mobile/integralMall/integralMallHttp_getIntegralRanking.html")
     Observable<Response<IntegralRankingInfo>> getIntegralRanking();
+
+    /**
+     * Description:图书馆借阅, index 0 待还, 1 已还; userId 用 token 加密.</br>
+     */
+    @GET("zftal-mobile/library/libraryHttp_getLibraryList.html")
+    Observable<Response<List<LibraryEntity>>> getLibraryList(@Query("apptoken") String appToken,
+            @Query("index") String index, @Query("userId") String uId);
+
+    /**
+     * Description:我的消息, 从第 startRecord 条起 size 条.</br>
+     */
+    @GET("zftal-mobile/myMessage/myMessageHttp_getMyMessageList.html")
+    Observable<Response<ResponseListInfo<MyMessageItemInfo>>> getMyMessageList(@QueryMap Map<String, String> map);
+
+    /**
+     * Description:门户认证, enc 为用 token 加密的 [门户账号, 密码], 返回账号的姓名.</br>
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/portal/portalHttp_portalCertification.html")
+    Observable<Response<String>> portalCertification(@Field("enc") String enc);
+
+    /**
+     * Description:我的个人档案.</br>
+     */
+    @GET("zftal-mobile/personalFiles/personalFilesHttp_getPersonalFiles.html")
+    Observable<Response<PersonalFilesInfo>> getPersonalFiles();
+
+    /**
+     * Description:保存档案照片, 每张照片的 part 名为照片类型.</br>
+     */
+    @Multipart
+    @POST("zftal-mobile/personalFiles/personalFilesHttp_savePersonalFiles.html")
+    Observable<Response<String>> savePersonalFiles(@Part List<MultipartBody.Part> parts);
 }

@@ -1,6 +1,10 @@
 package com.belsario.main.common.config;
 
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.portal_certification.PortalCertificationActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,5 +25,12 @@ public class ServiceCodeConfig {
      */
     public static Class<?> getActivityByServiceCode(String serviceCode) {
         return ACTIVITIES.get(serviceCode);
+    }
+
+    static {
+        ACTIVITIES.put("020", LibraryActivity.class);
+        ACTIVITIES.put("021", MyMessageActivity.class);
+        ACTIVITIES.put("022", PortalCertificationActivity.class);
+        ACTIVITIES.put("023", PersonalFilesActivity.class);
     }
 }

@@ -38,8 +38,8 @@ public class LibraryActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         setToolbarTitle("图书馆");
         setDisplayHomeAsUpEnabled(true);
-        mViewPager = findViewById(R.id.view_pager);
-        mTabLayout = findViewById(R.id.tab_layout);
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
         // Titles must stay in the same order as mList. The first is returned and the second is
         // due, matching indexes 1 and 0.

@@ -5,7 +5,9 @@ import com.belsario.main.ui.base.BaseView;
 
 public interface PortalCertificationContract {
     public interface View extends BaseView<PortalCertificationPresenter> {
+        void portalCertificationSuccess(String name);
 
+        void portalCertificationFailure(String msg);
     }
 
     public interface Presenter extends BasePresenter {
