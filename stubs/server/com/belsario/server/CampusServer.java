@@ -67,6 +67,10 @@ public final class CampusServer {
         ArtVoteRoutes.register(server);
         VoteRoutes.register(server);
         LostAndFoundRoutes.register(server);
+        LibraryRoutes.register(server);
+        MyMessageRoutes.register(server);
+        PortalCertificationRoutes.register(server);
+        PersonalFilesRoutes.register(server);
         server.http.start();
         return server;
     }

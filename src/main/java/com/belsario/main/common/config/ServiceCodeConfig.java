@@ -6,6 +6,10 @@ import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.Of
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
 import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteActivity;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.portal_certification.PortalCertificationActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,5 +41,9 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("009", LostedAndFoundedActivity.class);
+        ACTIVITIES.put("020", LibraryActivity.class);
+        ACTIVITIES.put("021", MyMessageActivity.class);
+        ACTIVITIES.put("022", PortalCertificationActivity.class);
+        ACTIVITIES.put("023", PersonalFilesActivity.class);
     }
 }
