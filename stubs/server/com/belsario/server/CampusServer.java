@@ -59,6 +59,7 @@ public final class CampusServer {
         CampusServer server = new CampusServer(port, store);
         CommonRoutes.register(server);
         PortalRoutes.register(server);
+        EateryRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -93,9 +93,9 @@ public class SearchEateryFragment extends BaseListFragment<SearchEateryPresenter
         // While isfirst is true, no request is sent and an empty list is added to the adapter.
         if(!isfirst){
             search();
-            isfirst = false;
         }
         else{
+            isfirst = false;
             List<EateryInfo> list = new ArrayList<>();
             adapter.addAll(list);
         }
