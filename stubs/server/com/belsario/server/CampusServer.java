@@ -71,6 +71,7 @@ public final class CampusServer {
         MyMessageRoutes.register(server);
         PortalCertificationRoutes.register(server);
         PersonalFilesRoutes.register(server);
+        EateryRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -10,6 +10,7 @@ import com.belsario.main.ui.modules.personal_affairs.library.LibraryActivity;
 import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
 import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
 import com.belsario.main.ui.modules.personal_affairs.portal_certification.PortalCertificationActivity;
+import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +27,7 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("006", OneCardActivity.class);
         ACTIVITIES.put("004", ArtVoteListActivity.class);
         ACTIVITIES.put("003", VoteActivity.class);
+        ACTIVITIES.put("005", SchoolEateryActivity.class);
     }
 
     /**
