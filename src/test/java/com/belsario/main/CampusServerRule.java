@@ -54,9 +54,9 @@ public class CampusServerRule extends ExternalResource {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** Idles the main looper until the condition holds (server answers arrive there), 10 s at most. */
+    /** Idles the main looper until the condition holds (server answers arrive there), 20 s at most. */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -48,7 +48,8 @@ public class LoginFlowTest {
         assertEquals("李四", DbHelper.getUserInfo(login).getName());
         Intent next = shadowOf(login).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        waitFor(() -> home.findFragment.items.size() == server.server.store().list("portalItems").size());
+        waitFor(() -> home.findFragment.items.size() == server.server.store().list("portalItems").size()
+                && home.findFragment.tvBanner.length() > 0);
         assertEquals("邮件", home.findFragment.items.get(0).getName());
         assertEquals("我校举行2024届毕业典礼", home.findFragment.tvBanner.getText().toString());
     }

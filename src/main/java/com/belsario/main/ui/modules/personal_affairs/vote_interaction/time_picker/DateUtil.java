@@ -14,7 +14,10 @@ public class DateUtil {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
-    public static String longToString(Long time, String pattern) {
+    /**
+     * 调用方按会抛 ParseException 处理.
+     */
+    public static String longToString(Long time, String pattern) throws ParseException {
         return dateToString(new Date(time), pattern);
     }
 
