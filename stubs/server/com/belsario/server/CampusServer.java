@@ -65,6 +65,7 @@ public final class CampusServer {
         SettingRoutes.register(server);
         ArtVoteRoutes.register(server);
         VoteRoutes.register(server);
+        ConfessionRoutes.register(server);
         server.http.start();
         return server;
     }

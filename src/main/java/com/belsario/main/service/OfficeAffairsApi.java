@@ -2,6 +2,8 @@ package com.belsario.main.service;
 
 import com.belsario.main.entity.ArtVoteDetailEntity;
 import com.belsario.main.entity.ArtVoteListEntity;
+import com.belsario.main.entity.ExpressCommentEntity;
+import com.belsario.main.entity.ExpressEntity;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.Response;
@@ -9,10 +11,19 @@ import com.belsario.main.entity.ResponseListInfo;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
@@ -51,4 +62,37 @@ public interface OfficeAffairsApi {
    */
   @GET("zftal-mobile/artVote/artVoteHttp_getHotRankList.html")
   Observable<Response<HotRankEntity>> getHotRankList(@Query("id") String id);
+
+  /**
+   * Description:表白墙列表 (keyword 搜索标题和内容, theType "0"/"1" 分类, 为空时全部; start 从 1 起的页码).</br>
+   */
+  @GET("zftal-mobile/confession/confessionHttp_getConfessInfo.html")
+  Observable<Response<ResponseListInfo<ExpressEntity>>> getConfessInfo(@Query("keyword") String keyword, @Query("theType") String theType,
+      @Query("start") int start, @Query("size") int size);
+
+  /**
+   * Description:发布表白 (标题, 内容, 类型, 提交人加密; 图片为文件).</br>
+   */
+  @Multipart @POST("zftal-mobile/confession/confessionHttp_submitConfession.html")
+  Observable<Response<String>> submitConfession(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> parts);
+
+  /**
+   * Description:表白的评论列表.</br>
+   */
+  @GET("zftal-mobile/confession/confessionHttp_getCommentList.html")
+  Observable<Response<ResponseListInfo<ExpressCommentEntity>>> getCommentList(@Query("expressId") String expressId, @Query("start") int start,
+      @Query("size") int size);
+
+  /**
+   * Description:评论表白 (isAnony "1" 匿名).</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/confession/confessionHttp_submitComment.html")
+  Observable<Response<String>> submitComment(@Field("expressId") String expressId, @Field("commentContent") String commentContent,
+      @Field("replyExpressCmmId") String replyExpressCmmId, @Field("isAnony") String isAnony);
+
+  /**
+   * Description:给评论点赞.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/confession/confessionHttp_submitClickStars.html")
+  Observable<Response<String>> submitClickStars(@Field("commentId") String commentId);
 }

@@ -27,7 +27,7 @@ public final class ConfessionActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionPresenter = confessionPresenterProvider.get();
+    instance.ConfessionPresenter = confessionPresenterProvider.get();
   }
 
   /**
@@ -35,6 +35,6 @@ public final class ConfessionActivity_MembersInjector
    */
   public static void injectConfessionPresenter(
       ConfessionActivity instance, Provider<ConfessionPresenter> confessionPresenterProvider) {
-    com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionPresenter = confessionPresenterProvider.get();
+    instance.ConfessionPresenter = confessionPresenterProvider.get();
   }
 }

@@ -391,6 +391,11 @@ public class ReleaseConfessionFragment extends BaseFragment<ReleaseConfessionPre
     }
   }
 
+  @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+  }
+
   @Override public void onPermissionsGranted(int requestCode, List<String> perms) {
     switch (requestCode) {
       case REQUEST_CODE_CAMERA_PERMISSIONS:

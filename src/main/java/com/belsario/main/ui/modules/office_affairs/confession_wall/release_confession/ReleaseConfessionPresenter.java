@@ -3,7 +3,6 @@ package com.belsario.main.ui.modules.office_affairs.confession_wall.release_conf
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
-import com.belsario.main.ui.modules.office_affairs.lost_and_found.release_news.releasing_news.ReleaseNewsContract;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -17,7 +16,7 @@ import okhttp3.RequestBody;
  * Posts the form fields and image parts, showing progress and reporting back to the view; the
  * requests are held in compositeDisposable.
  */
-public class ReleaseConfessionPresenter implements ReleaseNewsContract.Presenter {
+public class ReleaseConfessionPresenter implements ReleaseConfessionContract.Presenter {
     public HttpManager httpManager;
     public ReleaseConfessionContract.View view;
     public OfficeAffairsApi officeAffairsApi;
