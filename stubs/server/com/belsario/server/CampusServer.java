@@ -72,6 +72,7 @@ public final class CampusServer {
         PortalCertificationRoutes.register(server);
         PersonalFilesRoutes.register(server);
         EateryRoutes.register(server);
+        ConfessionRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -1,6 +1,7 @@
 package com.belsario.main.common.config;
 
 import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -47,5 +48,6 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("021", MyMessageActivity.class);
         ACTIVITIES.put("022", PortalCertificationActivity.class);
         ACTIVITIES.put("023", PersonalFilesActivity.class);
+        ACTIVITIES.put("010", ConfessionActivity.class);
     }
 }
