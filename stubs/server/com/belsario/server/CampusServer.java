@@ -63,6 +63,8 @@ public final class CampusServer {
         ContactsRoutes.register(server);
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
+        DigitalFileRoutes.register(server);
+        FavouritesRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -6,6 +6,8 @@ import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.AppModule;
 import com.belsario.main.di.DaggerAppComponent;
 
+import skin.support.SkinCompatManager;
+
 /**
  * 应用入口: 建立全局依赖图.
  */
@@ -17,6 +19,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        SkinCompatManager.withoutActivity(this);
     }
 
     public AppComponent getAppComponent() {

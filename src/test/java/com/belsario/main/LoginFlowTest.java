@@ -48,7 +48,7 @@ public class LoginFlowTest {
         assertEquals("李四", DbHelper.getUserInfo(login).getName());
         Intent next = shadowOf(login).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        waitFor(() -> home.findFragment.items.size() == 13);
+        waitFor(() -> home.findFragment.items.size() == server.server.store().list("portalItems").size());
         assertEquals("邮件", home.findFragment.items.get(0).getName());
         assertEquals("我校举行2024届毕业典礼", home.findFragment.tvBanner.getText().toString());
     }

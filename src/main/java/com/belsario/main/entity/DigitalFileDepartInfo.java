@@ -5,5 +5,9 @@ package com.belsario.main.entity;
  * 
  */
 public class DigitalFileDepartInfo {
+	private String departName;
 
+	public String getDepartName() {
+		return departName;
+	}
 }

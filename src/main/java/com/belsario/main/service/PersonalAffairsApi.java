@@ -21,6 +21,9 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import com.belsario.main.entity.DepListInfo;
+import com.belsario.main.entity.DigitalFileDepartInfo;
+import com.belsario.main.entity.DigitalFileItemInfo;
+import com.belsario.main.entity.FavouritesInfo;
 import com.belsario.main.entity.FirstDepInfo;
 import com.belsario.main.entity.PackContactDetail;
 import com.belsario.main.entity.Response;
@@ -222,4 +225,23 @@ public interface PersonalAffairsApi {
    */
   @FormUrlEncoded @POST("zftal-mobile/secureCenter/secureCenterHttp_unbindingEmail.html")
   Observable<Response<String>> unbindingEmail(@Field("email") String email, @Field("code") String code);
+
+  /**
+   * Description:数字档案: 我所在的部门.</br>
+   */
+  @GET("zftal-mobile/digitalFile/digitalFileHttp_getDigitalFileDepartInfo.html")
+  Observable<Response<List<DigitalFileDepartInfo>>> getDigitalFileDepartInfo();
+
+  /**
+   * Description:数字档案: 第 fileType 个部门 (从 0 起, 顺序同上) 里我的档案, 第 start 页.</br>
+   */
+  @GET("zftal-mobile/digitalFile/digitalFileHttp_getDigitalFileItemInfo.html")
+  Observable<Response<ResponseListInfo<DigitalFileItemInfo>>> getDigitalFileItemInfo(@Query("fileType") String fileType,
+      @Query("start") int start, @Query("size") int size);
+
+  /**
+   * Description:我的收藏, 第 start 页.</br>
+   */
+  @GET("zftal-mobile/favourites/favouritesHttp_getFavouritesList.html")
+  Observable<Response<ResponseListInfo<FavouritesInfo>>> getFavouritesList(@Query("start") int start, @Query("size") int size);
 }

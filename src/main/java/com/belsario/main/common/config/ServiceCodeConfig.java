@@ -3,6 +3,10 @@ package com.belsario.main.common.config;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,5 +32,12 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("002", OfficeContactsActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("024", DigitalFileActivity.class);
+        ACTIVITIES.put("025", FavouritesListActivity.class);
+        ACTIVITIES.put("026", SchoolTimeTableActivity.class);
+        ACTIVITIES.put("027", ChangeSkinActivity.class);
     }
 }

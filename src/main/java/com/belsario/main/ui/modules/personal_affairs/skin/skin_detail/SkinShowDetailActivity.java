@@ -46,8 +46,8 @@ public class SkinShowDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        iv_back = findViewById(R.id.iv_change_skin_detail_back);
-        tv_title = findViewById(R.id.tv_change_skin_detail_title);
+        iv_back = (ImageView) findViewById(R.id.iv_change_skin_detail_back);
+        tv_title = (TextView) findViewById(R.id.tv_change_skin_detail_title);
         tv_title.setText(mSkinPackageName);
         tv_title.setTextColor(getResources().getColor(R.color.ocean_blue));
         // Looks for an existing fragment first, so a fragment restored after recreation is reused

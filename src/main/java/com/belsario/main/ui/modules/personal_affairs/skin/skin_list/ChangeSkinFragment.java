@@ -81,7 +81,7 @@ public class ChangeSkinFragment extends BaseListFragment<ChangeSkinPresenter, Sk
 
     @Override
     public void initVariables() {
-
+        setLoadMoreEnabled(false);
     }
 
     @Override
