@@ -73,6 +73,8 @@ public final class CampusServer {
         PersonalFilesRoutes.register(server);
         EateryRoutes.register(server);
         ConfessionRoutes.register(server);
+        DigitalFileRoutes.register(server);
+        FavouritesRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -12,6 +12,10 @@ import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivit
 import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
 import com.belsario.main.ui.modules.personal_affairs.portal_certification.PortalCertificationActivity;
 import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,5 +53,9 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("022", PortalCertificationActivity.class);
         ACTIVITIES.put("023", PersonalFilesActivity.class);
         ACTIVITIES.put("010", ConfessionActivity.class);
+        ACTIVITIES.put("024", DigitalFileActivity.class);
+        ACTIVITIES.put("025", FavouritesListActivity.class);
+        ACTIVITIES.put("026", SchoolTimeTableActivity.class);
+        ACTIVITIES.put("027", ChangeSkinActivity.class);
     }
 }
