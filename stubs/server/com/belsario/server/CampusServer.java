@@ -28,7 +28,8 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * An HTTP server the app reaches as its HTTP proxy: requests carry absolute URIs, and only the path
- * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}.
+ * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route that
+ * answers a byte[] sends just those bytes (a file download).
  * Route modules register themselves: {@code MailRoutes.register(server)} calls {@link #register}.
  */
 public final class CampusServer {
@@ -59,6 +60,7 @@ public final class CampusServer {
         CampusServer server = new CampusServer(port, store);
         CommonRoutes.register(server);
         PortalRoutes.register(server);
+        EmailRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -119,7 +121,15 @@ public final class CampusServer {
                 return;
             }
             try {
-                reply(ex, 200, 0, "ok", route.handle(new Call(key, params, files, store)));
+                Object data = route.handle(new Call(key, params, files, store));
+                if (data instanceof byte[]) { // a file download: the bytes as they are
+                    ex.sendResponseHeaders(200, ((byte[]) data).length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write((byte[]) data);
+                    }
+                } else {
+                    reply(ex, 200, 0, "ok", data);
+                }
             } catch (Refused r) {
                 reply(ex, 200, 1, r.getMessage(), null);
             } catch (RuntimeException e) {

@@ -1,5 +1,7 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,6 +11,10 @@ import java.util.Map;
 public class ServiceCodeConfig {
 
     private static final Map<String, Class<?>> ACTIVITIES = new HashMap<>();
+
+    static {
+        ACTIVITIES.put("001", EmailActivity.class);
+    }
 
     /**
      * 未知的服务码返回 null.

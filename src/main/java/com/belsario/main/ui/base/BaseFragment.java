@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,5 +141,12 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
     @Override
     public boolean isActive() {
         return isAdded();
+    }
+
+    /**
+     * 下拉刷新圈的颜色.
+     */
+    public void setSwipeRefreshLayoutColor(SwipeRefreshLayout swipeRefreshLayout) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent);
     }
 }

@@ -41,6 +41,19 @@ public class TextDrawable extends ShapeDrawable {
         canvas.drawText(text, r.centerX(), r.centerY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 
+    /**
+     * -1 (no size of its own): an ImageView skips drawing a drawable whose size is 0.
+     */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     public static class Builder {
 
         private int fontSize = -1;

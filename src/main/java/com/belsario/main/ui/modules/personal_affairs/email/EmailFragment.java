@@ -183,9 +183,7 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
 
     @Override
     public void initListener() {
-        recyclerView.setSwipeItemClickListener(this);
         recyclerView.setLoadMoreListener(this);
-        recyclerView.setSwipeMenuItemClickListener(this);
         swipeRefreshLayout.setOnRefreshListener(this);
     }
 
@@ -200,6 +198,9 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
         // Turns on the default load-more footer, which calls onLoadMore and is later settled by
         // loadMoreFinish.
         recyclerView.useDefaultLoadMore();
+        // The swipe list takes its click listeners only before setAdapter.
+        recyclerView.setSwipeItemClickListener(this);
+        recyclerView.setSwipeMenuItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }
 

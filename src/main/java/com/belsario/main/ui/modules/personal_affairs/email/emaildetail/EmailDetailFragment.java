@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,6 +25,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belsario.main.R;
+import com.belsario.main.common.config.Config;
 import com.belsario.main.common.utils.FileManager;
 import com.belsario.main.common.utils.FileUtils;
 import com.belsario.main.common.utils.KeyboardUtils;
@@ -111,10 +111,6 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
             type_in_oa = arguments.getInt("type_in_oa");
             position = arguments.getInt("position");
             Log.e("handle", "handle");
-            if (getUserVisibleHint()) {
-                getMailDetailInOA();
-                Log.e("getoa", "handleBundle getoa");
-            }
         }
     }
 
@@ -139,7 +135,11 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                 .emailDetailPresenterModule(new EmailDetailPresenterModule(this))
                 .build()
                 .inject(this);
-
+        // Here, not in handleBundle: BaseFragment calls handleBundle before this, with no presenter yet.
+        if (getUserVisibleHint()) {
+            getMailDetailInOA();
+            Log.e("getoa", "handleBundle getoa");
+        }
     }
 
     @Override
@@ -655,7 +655,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
 
     /**
      * The hint can arrive before handleBundle has run. In that case email is still null and
-     * getMailDetailInOA does nothing; the request is then made from handleBundle instead.
+     * getMailDetailInOA does nothing; the request is then made from initVariables instead.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -833,13 +833,9 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
         filename = attachmentFileName(filename);
         downloadName = filename;
         if (SDCardUtils.isSDCardEnable()) {
-            // The directory is the app's own Downloads folder under external storage's
-            // Android/data/<package>/files. It is only used when SDCardUtils reports the card as
-            // enabled; otherwise the click does nothing.
-            String dir = Environment.getExternalStorageDirectory().getAbsolutePath() +
-                    File.separator + "Android" + File.separator + "data" +
-                    File.separator + context.getPackageName()
-                    + File.separator + "files/" + Environment.DIRECTORY_DOWNLOADS;
+            // The directory is the one DownLoadFileService saves attachments to. It is only used
+            // when SDCardUtils reports the card as enabled; otherwise the click does nothing.
+            String dir = Config.DOWNLOAD.file_path;
             // This path is only handed to downLoadAttachment, which ignores it. The existence
             // check and the open call use dir and filename separately.
             String path = dir + "／" + filename;

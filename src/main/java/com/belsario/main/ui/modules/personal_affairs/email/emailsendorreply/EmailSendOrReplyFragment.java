@@ -258,7 +258,6 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
             case 2://该邮件为发送邮件，点击全部回复后可以回复给收件人
             case 6:
                 sender = email.getSendderAddress();
-                sender = email.getToAddress();
                 subject = email.getSubject();
                 if(email_type == 0){
                     ArrayList<String> receiverIds = email.getToId();
