@@ -30,6 +30,8 @@ import javax.crypto.spec.DESKeySpec;
  * An HTTP server the app reaches as its HTTP proxy: requests carry absolute URIs, and only the path
  * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route
  * answering a byte[] (a picture) has its bytes sent as they are.
+ * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route that
+ * answers a byte[] sends just those bytes (a file download).
  * Route modules register themselves: {@code MailRoutes.register(server)} calls {@link #register}.
  */
 public final class CampusServer {
@@ -75,6 +77,7 @@ public final class CampusServer {
         ConfessionRoutes.register(server);
         DigitalFileRoutes.register(server);
         FavouritesRoutes.register(server);
+        EmailRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -136,9 +139,11 @@ public final class CampusServer {
             }
             try {
                 Object data = route.handle(new Call(key, params, files, store));
-                if (data instanceof byte[]) { // a picture: its bytes as they are
+                if (data instanceof byte[]) { // a picture or a file download: the bytes as they are
                     ex.sendResponseHeaders(200, ((byte[]) data).length);
-                    ex.getResponseBody().write((byte[]) data);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write((byte[]) data);
+                    }
                 } else {
                     reply(ex, 200, 0, "ok", data);
                 }

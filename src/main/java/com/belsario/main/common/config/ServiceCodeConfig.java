@@ -16,6 +16,7 @@ import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileAct
 import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
 import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
 import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
+import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +34,7 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("004", ArtVoteListActivity.class);
         ACTIVITIES.put("003", VoteActivity.class);
         ACTIVITIES.put("005", SchoolEateryActivity.class);
+        ACTIVITIES.put("001", EmailActivity.class);
     }
 
     /**
