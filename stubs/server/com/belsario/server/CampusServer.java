@@ -64,6 +64,7 @@ public final class CampusServer {
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
         ArtVoteRoutes.register(server);
+        RepairRoutes.register(server);
         server.http.start();
         return server;
     }

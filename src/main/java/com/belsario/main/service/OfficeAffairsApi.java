@@ -4,6 +4,7 @@ import com.belsario.main.entity.ArtVoteDetailEntity;
 import com.belsario.main.entity.ArtVoteListEntity;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.PersonVoteEntity;
+import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 
@@ -51,4 +52,18 @@ public interface OfficeAffairsApi {
    */
   @GET("zftal-mobile/artVote/artVoteHttp_getHotRankList.html")
   Observable<Response<HotRankEntity>> getHotRankList(@Query("id") String id);
+
+  /**
+   * Description:我的报修列表 (start 从 1 起的页码; status 0 待报修 / 1 报修中 / 2 已报修; evaluate 为 0 时只要未评价的) 和各状态数量.</br>
+   */
+  @GET("zftal-mobile/reportFix/reportFixHttp_getRepairesListInfo.html")
+  Observable<Response<ResponseListInfo<RepairedItemInfo>>> getRepairesListInfo(@Query("username") String userAccount,
+      @Query("start") String start, @Query("size") String size, @Query("status") String status, @Query("evaluate") String evaluate);
+
+  /**
+   * Description:评价已修好的报修.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/reportFix/reportFixHttp_submitRepairComment.html")
+  Observable<Response<String>> submitRepairComment(@Field("username") String userId, @Field("fixId") String fixId,
+      @Field("evaluate") String evaluate, @Field("score") String score);
 }

@@ -1,5 +1,6 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -30,5 +31,9 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("002", OfficeContactsActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("008", ApplyRepairHomeActivity.class);
     }
 }

@@ -179,16 +179,17 @@ public class ApplyRepairHomeActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTitleTv = findViewById(R.id.common_title);
+        mTitleTv = (TextView) findViewById(R.id.common_title);
         mTitleTv.setVisibility(View.VISIBLE);
         mTitleTv.setText("报修主页");
-        mSubmitTv = findViewById(R.id.common_subtitle);
+        mSubmitTv = (TextView) findViewById(R.id.common_subtitle);
         mSubmitTv.setVisibility(View.VISIBLE);
         mSubmitTv.setBackgroundResource(R.mipmap.ic_add_white_24dp);
+        mSubmitTv.setText("新增");
 
         mSubmitTv.setOnClickListener(this);
         repair_top_tablayout = (CommonTabLayout) findViewById(R.id.repair_top_tablayout);
-        mViewPager = findViewById(R.id.apply_repair_view_pager);
+        mViewPager = (ViewPager) findViewById(R.id.apply_repair_view_pager);
         // The adapter is attached while still empty; getCount returns 0 until setDataSource runs a
         // few lines below.
         mViewPager.setAdapter(mAdapter);
@@ -231,8 +232,10 @@ public class ApplyRepairHomeActivity extends BaseActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         // Reloads the visible page each time the screen returns, for example after
-        // SubmitRepairsActivity closes.
-        updataPageState(currentItem);
+        // SubmitRepairsActivity closes. On the first resume the pager has not added its pages yet;
+        // they load themselves once created.
+        if (mAdapter.getItem(currentItem).isAdded())
+            updataPageState(currentItem);
     }
 
     @Override
