@@ -78,6 +78,7 @@ public final class CampusServer {
         DigitalFileRoutes.register(server);
         FavouritesRoutes.register(server);
         EmailRoutes.register(server);
+        RepairRoutes.register(server);
         server.http.start();
         return server;
     }

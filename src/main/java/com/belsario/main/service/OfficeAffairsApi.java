@@ -7,6 +7,7 @@ import com.belsario.main.entity.ExpressEntity;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.LostAndFoundItemInfo;
 import com.belsario.main.entity.PersonVoteEntity;
+import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 
@@ -118,4 +119,18 @@ public interface OfficeAffairsApi {
    */
   @FormUrlEncoded @POST("zftal-mobile/confession/confessionHttp_submitClickStars.html")
   Observable<Response<String>> submitClickStars(@Field("commentId") String commentId);
+
+  /**
+   * Description:我的报修列表 (start 从 1 起的页码; status 0 待报修 / 1 报修中 / 2 已报修; evaluate 为 0 时只要未评价的) 和各状态数量.</br>
+   */
+  @GET("zftal-mobile/reportFix/reportFixHttp_getRepairesListInfo.html")
+  Observable<Response<ResponseListInfo<RepairedItemInfo>>> getRepairesListInfo(@Query("username") String userAccount,
+      @Query("start") String start, @Query("size") String size, @Query("status") String status, @Query("evaluate") String evaluate);
+
+  /**
+   * Description:评价已修好的报修.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/reportFix/reportFixHttp_submitRepairComment.html")
+  Observable<Response<String>> submitRepairComment(@Field("username") String userId, @Field("fixId") String fixId,
+      @Field("evaluate") String evaluate, @Field("score") String score);
 }

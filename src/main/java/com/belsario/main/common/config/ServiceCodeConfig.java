@@ -2,6 +2,7 @@ package com.belsario.main.common.config;
 
 import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
+import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -59,5 +60,6 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("025", FavouritesListActivity.class);
         ACTIVITIES.put("026", SchoolTimeTableActivity.class);
         ACTIVITIES.put("027", ChangeSkinActivity.class);
+        ACTIVITIES.put("008", ApplyRepairHomeActivity.class);
     }
 }
