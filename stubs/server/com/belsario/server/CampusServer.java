@@ -63,6 +63,8 @@ public final class CampusServer {
         ContactsRoutes.register(server);
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
+        AgencyMattersRoutes.register(server);
+        FileRoutes.register(server);
         server.http.start();
         return server;
     }
@@ -123,7 +125,15 @@ public final class CampusServer {
                 return;
             }
             try {
-                reply(ex, 200, 0, "ok", route.handle(new Call(key, params, files, store)));
+                Object data = route.handle(new Call(key, params, files, store));
+                if (data instanceof byte[]) { // a file's content, sent as it is
+                    ex.sendResponseHeaders(200, ((byte[]) data).length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write((byte[]) data);
+                    }
+                } else {
+                    reply(ex, 200, 0, "ok", data);
+                }
             } catch (Refused r) {
                 reply(ex, 200, 1, r.getMessage(), null);
             } catch (RuntimeException e) {

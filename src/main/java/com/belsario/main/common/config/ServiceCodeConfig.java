@@ -1,5 +1,6 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -28,5 +29,11 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("002", OfficeContactsActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("306", AgencyMattersActivity.class);
+        ACTIVITIES.put("321", AgencyMattersActivity.class);
+        ACTIVITIES.put("324", AgencyMattersActivity.class);
     }
 }

@@ -16,9 +16,11 @@ import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.entity.MyPortalItemInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.OnPortalItemClickListener;
+import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.web.WebActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -125,7 +127,12 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         if (aClass == null) {
             showToastMsgShort(getString(R.string.not_know_activity));
         } else {
-            openActivity(new Intent(context, aClass));
+            Intent intent = new Intent(context, aClass);
+            if (aClass.equals(AgencyMattersActivity.class)) {
+                // 按服务码选择打开的标签页: 306 待办, 321 已办, 324 办结
+                intent.putExtra("currentItem", Arrays.asList("306", "321", "324").indexOf(item.getServiceCode()));
+            }
+            openActivity(intent);
         }
     }
 
