@@ -3,23 +3,37 @@ package com.belsario.main.service;
 import com.belsario.main.entity.AgencyDoSubimtInfo;
 import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
+import com.belsario.main.entity.ArtVoteDetailEntity;
+import com.belsario.main.entity.ArtVoteListEntity;
 import com.belsario.main.entity.CommonOpinionInfo;
 import com.belsario.main.entity.EditMatterInfo;
+import com.belsario.main.entity.ExpressCommentEntity;
+import com.belsario.main.entity.ExpressEntity;
+import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
+import com.belsario.main.entity.LostAndFoundItemInfo;
+import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.WithDrawInfo;
 
+import io.reactivex.Observable;
+
+import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -27,6 +41,94 @@ import retrofit2.http.QueryMap;
  * Description:办公事务.</br>
  */
 public interface OfficeAffairsApi {
+
+  /**
+   * Description:文艺投票活动列表 (start 从 1 起的页码).</br>
+   */
+  @GET("zftal-mobile/artVote/artVoteHttp_getArtVoteList.html")
+  Observable<Response<ResponseListInfo<ArtVoteListEntity>>> getArtVoteList(@Query("start") String start, @Query("size") String size);
+
+  /**
+   * Description:文艺投票活动详情.</br>
+   */
+  @GET("zftal-mobile/artVote/artVoteHttp_getArtVoteDetail.html")
+  Observable<Response<ArtVoteDetailEntity>> getArtVoteDetail(@Query("id") String id);
+
+  /**
+   * Description:文艺投票默认排序的选手 (keyword 为空时全部).</br>
+   */
+  @GET("zftal-mobile/artVote/artVoteHttp_getDefaultRankList.html")
+  Observable<Response<ResponseListInfo<PersonVoteEntity>>> getDefaultRankList(@Query("start") String start, @Query("size") String size,
+      @Query("voterId") String voterId, @Query("id") String id, @Query("keyword") String keyword);
+
+  /**
+   * Description:给选手投票.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/artVote/artVoteHttp_putPersonVoteStatus.html")
+  Observable<Response<String>> putPersonVoteStatus(@Field("id") String id, @Field("personId") String personId,
+      @Field("voterId") String voterId);
+
+  /**
+   * Description:文艺投票人气排行.</br>
+   */
+  @GET("zftal-mobile/artVote/artVoteHttp_getHotRankList.html")
+  Observable<Response<HotRankEntity>> getHotRankList(@Query("id") String id);
+
+  /**
+   * Description:失物招领列表 (start 从 1 起的页码; flag 0 寻物启事 / 1 失物招领, 空为全部; keyword 空为全部;
+
+  /**
+   * publisher 发布者的 userId, 空为全部; 除 apptoken 外都用 token 加密).</br>
+   */
+  @GET("zftal-mobile/lostAndFound/lostAndFoundHttp_getLostAndFoundList.html")
+  Observable<Response<ResponseListInfo<LostAndFoundItemInfo>>> getLostAndFoundListInfo(@Query("start") String start, @Query("size") String size,
+      @Query("flag") String flag, @Query("keyword") String keyword, @Query("publisher") String publisher, @Query("apptoken") String apptoken);
+
+  /**
+   * Description:发布失物招领 / 寻物启事, 附图片.</br>
+   */
+  @Multipart @POST("zftal-mobile/lostAndFound/lostAndFoundHttp_submitLostAndFound.html")
+  Observable<Response<String>> submitLostAndFound(@PartMap Map<String, RequestBody> data, @Part List<MultipartBody.Part> files);
+
+  /**
+   * Description:填写领取人 (拾取人), 启事随之结束.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/lostAndFound/lostAndFoundHttp_updateLossUser.html")
+  Observable<Response<String>> updateLostAndFoundUser(@Field("id") String id, @Field("lossuser") String lossuser);
+
+  /**
+   * Description:表白墙列表 (keyword 搜索标题和内容, theType "0"/"1" 分类, 为空时全部; start 从 1 起的页码).</br>
+   */
+  @GET("zftal-mobile/confession/confessionHttp_getConfessInfo.html")
+  Observable<Response<ResponseListInfo<ExpressEntity>>> getConfessInfo(@Query("keyword") String keyword, @Query("theType") String theType,
+      @Query("start") int start, @Query("size") int size);
+
+  /**
+   * Description:发布表白 (标题, 内容, 类型, 提交人加密; 图片为文件).</br>
+   */
+  @Multipart @POST("zftal-mobile/confession/confessionHttp_submitConfession.html")
+  Observable<Response<String>> submitConfession(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> parts);
+
+  /**
+   * Description:表白的评论列表.</br>
+   */
+  @GET("zftal-mobile/confession/confessionHttp_getCommentList.html")
+  Observable<Response<ResponseListInfo<ExpressCommentEntity>>> getCommentList(@Query("expressId") String expressId, @Query("start") int start,
+      @Query("size") int size);
+
+  /**
+   * Description:评论表白 (isAnony "1" 匿名).</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/confession/confessionHttp_submitComment.html")
+  Observable<Response<String>> submitComment(@Field("expressId") String expressId, @Field("commentContent") String commentContent,
+      @Field("replyExpressCmmId") String replyExpressCmmId, @Field("isAnony") String isAnony);
+
+  /**
+   * Description:给评论点赞.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/confession/confessionHttp_submitClickStars.html")
+  Observable<Response<String>> submitClickStars(@Field("commentId") String commentId);
+
 
   /**
    * Description:附件的下载地址 (公告和事务办理共用).</br>

@@ -13,14 +13,35 @@ import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ThirdPartyBindInfo;
 
 import java.util.List;
+import com.belsario.main.entity.MyMessageItemInfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryEntity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesInfo;
+import com.belsario.main.entity.EateryInfo;
+import com.belsario.main.entity.FoodCataListInfo;
+import com.belsario.main.entity.OrderDetailInfo;
+import com.belsario.main.entity.OrderForminfo;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.UserAddressInfo;
+
+import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import com.belsario.main.entity.DepListInfo;
+import com.belsario.main.entity.DigitalFileDepartInfo;
+import com.belsario.main.entity.DigitalFileItemInfo;
+import com.belsario.main.entity.FavouritesInfo;
 import com.belsario.main.entity.FirstDepInfo;
 import com.belsario.main.entity.PackContactDetail;
 import com.belsario.main.entity.Response;
@@ -29,7 +50,32 @@ import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.ph
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
+import com.belsario.main.entity.Response;
+import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteCountEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteOptionEntity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteResultDetailEntity;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Description:个人事务.</br>
@@ -222,4 +268,145 @@ public interface PersonalAffairsApi {
    */
   @FormUrlEncoded @POST("zftal-mobile/secureCenter/secureCenterHttp_unbindingEmail.html")
   Observable<Response<String>> unbindingEmail(@Field("email") String email, @Field("code") String code);
+  /** 投票列表: type "1" 只列本人发起的; voteIsDraft "1" 为草稿箱. */
+  @GET("zftal-mobile/vote/voteHttp_getAllVoteList.html")
+  Observable<Response<ResponseListInfo<VoteBean>>> getAllVoteList(@Query("start") String start, @Query("size") String size,
+                                                                  @Query("type") String type, @Query("voteIsDraft") String voteIsDraft);
+
+  /** 本人所在群组的投票. */
+  @GET("zftal-mobile/vote/voteHttp_getMyParticipantVoteList.html")
+  Observable<Response<ResponseListInfo<VoteBean>>> getMyParticipantVoteList(@Query("start") String start, @Query("size") String size,
+                                                                            @Query("voteIsDraft") String voteIsDraft);
+
+  @GET("zftal-mobile/vote/voteHttp_getVoteOptionList.html")
+  Observable<Response<List<VoteOptionEntity>>> getVoteOptionList(@Query("voteId") String voteId);
+
+  @GET("zftal-mobile/vote/voteHttp_getVoteResultList.html")
+  Observable<Response<List<VoteCountEntity>>> getVoteResultList(@Query("voteId") String voteId);
+
+  /** voteContent: 所选选项(打分时连同分数)的 JSON. */
+  @FormUrlEncoded @POST("zftal-mobile/vote/voteHttp_participantVote.html")
+  Observable<Response<String>> participantVote(@Field("voteContent") String voteContent, @Field("voteUserId") String voteUserId,
+                                               @Field("voteId") String voteId);
+
+  /** 发布草稿: voteIsDraft 传 "0". */
+  @FormUrlEncoded @POST("zftal-mobile/vote/voteHttp_submitDraftVote.html")
+  Observable<Response<String>> submitDraftVote(@Field("voteId") String voteId, @Field("voteIsDraft") String voteIsDraft);
+
+  @GET("zftal-mobile/vote/voteHttp_getVoteResultPersonList.html")
+  Observable<Response<List<VoteResultDetailEntity>>> getVoteResultPersonList(@Query("voteId") String voteId);
+
+  /** {"partIns": [{userId, xm}], "notPartIns": [...]}: 群组里已投和未投的成员. */
+  @GET("zftal-mobile/vote/voteHttp_getVoteResultGroupInfo.html")
+  Observable<Response<Map<String, Object>>> getVoteResultGroupInfo(@Query("voteId") String voteId);
+
+  /** 可选的参与群组. */
+  @GET("zftal-mobile/vote/voteHttp_getVoteQzList.html")
+  Observable<Response<List<QzEntity>>> getVoteQzList();
+
+  /** 发起投票(或存草稿), 选项图片随表单上传. */
+  @Multipart @POST("zftal-mobile/vote/voteHttp_startNewVote.html")
+  Observable<Response<String>> startNewVote(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
+
+  @FormUrlEncoded @POST("zftal-mobile/vote/voteHttp_startVote.html")
+  Observable<Response<String>> startVote(@FieldMap Map<String, String> params);
+
+    /**
+     * Description:图书馆借阅, index 0 待还, 1 已还; userId 用 token 加密.</br>
+     */
+    @GET("zftal-mobile/library/libraryHttp_getLibraryList.html")
+    Observable<Response<List<LibraryEntity>>> getLibraryList(@Query("apptoken") String appToken,
+            @Query("index") String index, @Query("userId") String uId);
+
+    /**
+     * Description:我的消息, 从第 startRecord 条起 size 条.</br>
+     */
+    @GET("zftal-mobile/myMessage/myMessageHttp_getMyMessageList.html")
+    Observable<Response<ResponseListInfo<MyMessageItemInfo>>> getMyMessageList(@QueryMap Map<String, String> map);
+
+    /**
+     * Description:门户认证, enc 为用 token 加密的 [门户账号, 密码], 返回账号的姓名.</br>
+     */
+    @FormUrlEncoded
+    @POST("zftal-mobile/portal/portalHttp_portalCertification.html")
+    Observable<Response<String>> portalCertification(@Field("enc") String enc);
+
+    /**
+     * Description:我的个人档案.</br>
+     */
+    @GET("zftal-mobile/personalFiles/personalFilesHttp_getPersonalFiles.html")
+    Observable<Response<PersonalFilesInfo>> getPersonalFiles();
+
+    /**
+     * Description:保存档案照片, 每张照片的 part 名为照片类型.</br>
+     */
+    @Multipart
+    @POST("zftal-mobile/personalFiles/personalFilesHttp_savePersonalFiles.html")
+    Observable<Response<String>> savePersonalFiles(@Part List<MultipartBody.Part> parts);
+  /**
+   * Description:校园餐厅: 按名称和位置查店铺 (分页).</br>
+   */
+  @GET("zftal-mobile/schoolEatery/schoolEateryHttp_getSchoolEateryInfo.html")
+  Observable<Response<ResponseListInfo<EateryInfo>>> getSchoolEateryInfo(@QueryMap Map<String, String> params);
+
+  /**
+   * Description:校园餐厅: 店铺的分类菜单.</br>
+   */
+  @GET("zftal-mobile/schoolEatery/schoolEateryHttp_getFoodList.html")
+  Observable<Response<List<FoodCataListInfo>>> getFoodList(@Query("taid") String taid);
+
+  /**
+   * Description:校园餐厅: 提交订单, 返回订单编号.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/schoolEatery/schoolEateryHttp_submitOrder.html")
+  Observable<Response<String>> submitOrder(@Field("orderInfo") String orderInfo);
+
+  /**
+   * Description:校园餐厅: 我的订单 (分页).</br>
+   */
+  @GET("zftal-mobile/schoolEatery/schoolEateryHttp_getOrderFormList.html")
+  Observable<Response<ResponseListInfo<OrderForminfo>>> getOrderFormList(@Query("start") String start, @Query("size") String size);
+
+  /**
+   * Description:校园餐厅: 订单详情.</br>
+   */
+  @GET("zftal-mobile/schoolEatery/schoolEateryHttp_getOrderDetail.html")
+  Observable<Response<OrderDetailInfo>> getOrderDetail(@Query("orderId") String orderId);
+
+  /**
+   * Description:校园餐厅: 我的收货地址 (分页).</br>
+   */
+  @GET("zftal-mobile/schoolEatery/schoolEateryHttp_getUserAddressList.html")
+  Observable<Response<ResponseListInfo<UserAddressInfo>>> getUserAddressList(@QueryMap Map<String, String> params);
+
+  /**
+   * Description:校园餐厅: 新增或修改 (带 addressId) 收货地址.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/schoolEatery/schoolEateryHttp_saveUserAddress.html")
+  Observable<Response<String>> saveUserAddress(@FieldMap Map<String, String> params);
+
+  /**
+   * Description:校园餐厅: 删除收货地址.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/schoolEatery/schoolEateryHttp_deleteUserAddress.html")
+  Observable<Response<String>> deleteUserAddress(@FieldMap Map<String, String> params);
+
+  /**
+   * Description:数字档案: 我所在的部门.</br>
+   */
+  @GET("zftal-mobile/digitalFile/digitalFileHttp_getDigitalFileDepartInfo.html")
+  Observable<Response<List<DigitalFileDepartInfo>>> getDigitalFileDepartInfo();
+
+  /**
+   * Description:数字档案: 第 fileType 个部门 (从 0 起, 顺序同上) 里我的档案, 第 start 页.</br>
+   */
+  @GET("zftal-mobile/digitalFile/digitalFileHttp_getDigitalFileItemInfo.html")
+  Observable<Response<ResponseListInfo<DigitalFileItemInfo>>> getDigitalFileItemInfo(@Query("fileType") String fileType,
+      @Query("start") int start, @Query("size") int size);
+
+  /**
+   * Description:我的收藏, 第 start 页.</br>
+   */
+  @GET("zftal-mobile/favourites/favouritesHttp_getFavouritesList.html")
+  Observable<Response<ResponseListInfo<FavouritesInfo>>> getFavouritesList(@Query("start") int start, @Query("size") int size);
 }

@@ -1,9 +1,22 @@
 package com.belsario.main.common.config;
 
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
+import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
+import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_art.list.ArtVoteListActivity;
+import com.belsario.main.ui.modules.personal_affairs.vote_interaction.VoteActivity;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryActivity;
+import com.belsario.main.ui.modules.personal_affairs.my_message.MyMessageActivity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesActivity;
+import com.belsario.main.ui.modules.personal_affairs.portal_certification.PortalCertificationActivity;
+import com.belsario.main.ui.modules.personal_affairs.school_eatery.SchoolEateryActivity;
+import com.belsario.main.ui.modules.personal_affairs.digital_file.DigitalFileActivity;
+import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListActivity;
+import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
+import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +31,9 @@ public class ServiceCodeConfig {
     static {
         ACTIVITIES.put("007", IntegralMallHomeActivity.class);
         ACTIVITIES.put("006", OneCardActivity.class);
+        ACTIVITIES.put("004", ArtVoteListActivity.class);
+        ACTIVITIES.put("003", VoteActivity.class);
+        ACTIVITIES.put("005", SchoolEateryActivity.class);
     }
 
     /**
@@ -29,6 +45,19 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("002", OfficeContactsActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("009", LostedAndFoundedActivity.class);
+        ACTIVITIES.put("020", LibraryActivity.class);
+        ACTIVITIES.put("021", MyMessageActivity.class);
+        ACTIVITIES.put("022", PortalCertificationActivity.class);
+        ACTIVITIES.put("023", PersonalFilesActivity.class);
+        ACTIVITIES.put("010", ConfessionActivity.class);
+        ACTIVITIES.put("024", DigitalFileActivity.class);
+        ACTIVITIES.put("025", FavouritesListActivity.class);
+        ACTIVITIES.put("026", SchoolTimeTableActivity.class);
+        ACTIVITIES.put("027", ChangeSkinActivity.class);
     }
 
     static {

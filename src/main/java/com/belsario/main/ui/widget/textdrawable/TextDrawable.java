@@ -29,6 +29,17 @@ public class TextDrawable extends ShapeDrawable {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
+    /** -1: 没有固有尺寸 (ShapeDrawable 默认 0, ImageView 就不画它). */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     public static Builder builder() {
         return new Builder();
     }
@@ -39,17 +50,6 @@ public class TextDrawable extends ShapeDrawable {
         Rect r = getBounds();
         textPaint.setTextSize(fontSize < 0 ? Math.min(r.width(), r.height()) / 2 : fontSize);
         canvas.drawText(text, r.centerX(), r.centerY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
-    }
-
-    /** -1: no intrinsic size (0 would make an ImageView draw nothing). */
-    @Override
-    public int getIntrinsicWidth() {
-        return -1;
-    }
-
-    @Override
-    public int getIntrinsicHeight() {
-        return -1;
     }
 
     public static class Builder {
