@@ -66,6 +66,8 @@ public final class CampusServer {
         ContactsRoutes.register(server);
         OneCardRoutes.register(server);
         SettingRoutes.register(server);
+        AgencyMattersRoutes.register(server);
+        FileRoutes.register(server);
         ArtVoteRoutes.register(server);
         VoteRoutes.register(server);
         LostAndFoundRoutes.register(server);

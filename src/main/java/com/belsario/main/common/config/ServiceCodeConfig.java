@@ -1,5 +1,6 @@
 package com.belsario.main.common.config;
 
+import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
 import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
@@ -61,5 +62,11 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("026", SchoolTimeTableActivity.class);
         ACTIVITIES.put("027", ChangeSkinActivity.class);
         ACTIVITIES.put("008", ApplyRepairHomeActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("306", AgencyMattersActivity.class);
+        ACTIVITIES.put("321", AgencyMattersActivity.class);
+        ACTIVITIES.put("324", AgencyMattersActivity.class);
     }
 }

@@ -94,6 +94,7 @@ public class ApplyRepairsTest {
     @Test
     public void aRequestTakenOnByTheOfficeMovesToRepairing() throws Exception {
         ApplyRepairHomeActivity home = home().get();
+        waitFor(() -> adapter(home, 1) != null && adapter(home, 1).getCount() == 1); // the pager's preloaded page
         String token = server.server.store().userByName("zhangsan").get("apptoken").getAsString();
         new OkHttpClient().newCall(new Request.Builder().url("http://server.example:9090/zftal-mobile/reportFix/"
                 + "reportFixHttp_handleReportFix.html?id=1&apptoken=" + token).build()).execute().close();
