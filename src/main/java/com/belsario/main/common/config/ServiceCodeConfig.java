@@ -69,4 +69,8 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("321", AgencyMattersActivity.class);
         ACTIVITIES.put("324", AgencyMattersActivity.class);
     }
+
+    static {
+        ACTIVITIES.put("036", com.belsario.main.ui.modules.mobile_learning.library.LibraryActivity.class);
+    }
 }

@@ -8,7 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belsario.main.R;
+import com.belsario.main.entity.ArrearsInformationInfo;
 import com.belsario.main.ui.base.BaseFragment;
+
+import java.util.List;
 
 /**
  * Shows the arrears list in the shared common recycler layout.
@@ -57,5 +60,16 @@ public class ArrearsInformationFragment extends BaseFragment<ArrearsInformationP
     @Override
     public void initListener() {
 
+    }
+
+    @Override
+    public void loadSuccess(List<ArrearsInformationInfo> list) {
+        adapter.list = list;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void loadFailure(String msg) {
+        showToastMsgShort(msg);
     }
 }

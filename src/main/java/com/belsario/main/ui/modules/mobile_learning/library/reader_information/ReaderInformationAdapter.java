@@ -57,5 +57,7 @@ public class ReaderInformationAdapter extends RecyclerView.Adapter<ReaderInforma
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+        itemViewHolder.tv_key.setText(this.list.get(i).getKey());
+        itemViewHolder.tv_value.setText(this.list.get(i).getValue());
     }
 }

@@ -1,7 +1,10 @@
 package com.belsario.main.ui.modules.mobile_learning.library.reader_information;
 
+import com.belsario.main.entity.ReaderInformationInfo;
 import com.belsario.main.ui.base.BasePresenter;
 import com.belsario.main.ui.base.BaseView;
+
+import java.util.List;
 
 /**
  * Both the presenter and the view declare loadData.
@@ -17,5 +20,9 @@ public interface ReaderInformationContract {
      */
     interface View extends BaseView<ReaderInformationPresenter> {
         void loadData();
+
+        void loadSuccess(List<ReaderInformationInfo> list);
+
+        void loadFailure(String msg);
     }
 }
