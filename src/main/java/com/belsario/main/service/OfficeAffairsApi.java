@@ -5,6 +5,7 @@ import com.belsario.main.entity.AgencyMattersDetailInfo;
 import com.belsario.main.entity.AgencyMattersItemInfo;
 import com.belsario.main.entity.ArtVoteDetailEntity;
 import com.belsario.main.entity.ArtVoteListEntity;
+import com.belsario.main.entity.CloudNoteInfo;
 import com.belsario.main.entity.CommonOpinionInfo;
 import com.belsario.main.entity.EditMatterInfo;
 import com.belsario.main.entity.ExpressCommentEntity;
@@ -12,6 +13,7 @@ import com.belsario.main.entity.ExpressEntity;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
 import com.belsario.main.entity.LostAndFoundItemInfo;
+import com.belsario.main.entity.NoteLabelInfo;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.ProcessFlowData;
@@ -236,4 +238,41 @@ public interface OfficeAffairsApi {
   @FormUrlEncoded @POST("zftal-mobile/oa/oaHttp_updateCurrentSectionFiled.html")
   Observable<Response<String>> updateCurrentSectionFiled(@Query("id") String id, @Query("zid") String zid,
       @Query("tableName") String tableName, @FieldMap Map<String, String> filed);
+
+  /**
+   * Description:我的云笔记, 新的在前.</br>
+   */
+  @GET("zftal-mobile/cloudNote/cloudNoteHttp_getNoteList.html")
+  Observable<Response<List<CloudNoteInfo>>> getCloudNoteList();
+
+  /**
+   * Description:新建笔记, labelId 可为空.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/cloudNote/cloudNoteHttp_addNote.html")
+  Observable<Response<String>> addCloudNote(@Field("title") String title, @Field("content") String content,
+      @Field("labelId") String labelId);
+
+  /**
+   * Description:笔记详情.</br>
+   */
+  @GET("zftal-mobile/cloudNote/cloudNoteHttp_getNoteDetail.html")
+  Observable<Response<CloudNoteInfo>> getCloudNoteDetail(@Query("id") String id);
+
+  /**
+   * Description:我的笔记标签.</br>
+   */
+  @GET("zftal-mobile/cloudNote/cloudNoteHttp_getLabelList.html")
+  Observable<Response<List<NoteLabelInfo>>> getNoteLabelList();
+
+  /**
+   * Description:保存标签, id 为空时新建, 否则改名.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/cloudNote/cloudNoteHttp_saveLabel.html")
+  Observable<Response<String>> saveNoteLabel(@Field("id") String id, @Field("name") String name);
+
+  /**
+   * Description:删除标签, 它的笔记不再有标签.</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/cloudNote/cloudNoteHttp_deleteLabel.html")
+  Observable<Response<String>> deleteNoteLabel(@Field("id") String id);
 }
