@@ -82,6 +82,7 @@ public final class CampusServer {
         EmailRoutes.register(server);
         RepairRoutes.register(server);
         MobileLibraryRoutes.register(server);
+        CloudNoteRoutes.register(server);
         server.http.start();
         return server;
     }

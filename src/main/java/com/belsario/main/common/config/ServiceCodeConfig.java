@@ -4,6 +4,7 @@ import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMat
 import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -72,5 +73,6 @@ public class ServiceCodeConfig {
 
     static {
         ACTIVITIES.put("036", com.belsario.main.ui.modules.mobile_learning.library.LibraryActivity.class);
+        ACTIVITIES.put("031", CloudNoteListActivity.class);
     }
 }
