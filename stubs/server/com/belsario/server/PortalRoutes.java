@@ -25,6 +25,9 @@ public final class PortalRoutes {
         JsonObject user = call.requireUser();
         Map<String, List<JsonObject>> groups = new TreeMap<>();
         for (JsonObject item : call.store().list("portalItems")) {
+            if (!SchoolPortalRoutes.subscribed(call.store(), user, item)) {
+                continue;
+            }
             String group = Store.str(item, "group");
             groups.computeIfAbsent(group == null ? "1" : group, k -> new ArrayList<>())
                     .add(Store.pick(item, "id", "name", "icon", "url", "serviceCode", "type"));

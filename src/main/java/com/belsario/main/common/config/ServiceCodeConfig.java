@@ -19,6 +19,9 @@ import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListAc
 import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
 import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
+import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
+import com.belsario.main.ui.modules.school_portal.subscription_center.SubscriptionCenterActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,5 +71,11 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("306", AgencyMattersActivity.class);
         ACTIVITIES.put("321", AgencyMattersActivity.class);
         ACTIVITIES.put("324", AgencyMattersActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("033", SearchServiceActivity.class);
+        ACTIVITIES.put("034", SchoolMapActivity.class);
+        ACTIVITIES.put("035", SubscriptionCenterActivity.class);
     }
 }

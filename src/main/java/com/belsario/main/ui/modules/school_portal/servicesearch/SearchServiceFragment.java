@@ -22,6 +22,7 @@ import com.belsario.main.common.utils.KeyboardUtils;
 import com.belsario.main.entity.AppCenterItemInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
+import com.belsario.main.ui.service.DownLoadFileService;
 import com.belsario.main.ui.modules.web.WebActivity;
 
 import java.net.URLEncoder;
@@ -178,8 +179,9 @@ public class SearchServiceFragment extends BaseFragment<SearchServicePresenter> 
 			// 下载
 			final AlertDialog dialog = new AlertDialog.Builder(context).setTitle(name)
 					.setMessage(R.string.app_download_message)
-					.setPositiveButton(R.string.download_now, (DialogInterface.OnClickListener) context)
-					.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) context).create();
+					.setPositiveButton(R.string.download_now, (d, which) -> context.startService(new Intent(context, DownLoadFileService.class)
+							.putExtra("download_url", downloadUrl).putExtra("file_name", info.getApkFileName())))
+					.setNegativeButton(R.string.cancel, null).create();
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.show();
 		}
