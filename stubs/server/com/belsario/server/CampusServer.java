@@ -83,6 +83,7 @@ public final class CampusServer {
         RepairRoutes.register(server);
         MobileLibraryRoutes.register(server);
         CloudNoteRoutes.register(server);
+        SchoolPortalRoutes.register(server);
         server.http.start();
         return server;
     }

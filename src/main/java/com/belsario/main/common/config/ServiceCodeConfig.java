@@ -20,6 +20,9 @@ import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListAc
 import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
 import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
+import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
+import com.belsario.main.ui.modules.school_portal.subscription_center.SubscriptionCenterActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,5 +77,8 @@ public class ServiceCodeConfig {
     static {
         ACTIVITIES.put("036", com.belsario.main.ui.modules.mobile_learning.library.LibraryActivity.class);
         ACTIVITIES.put("031", CloudNoteListActivity.class);
+        ACTIVITIES.put("033", SearchServiceActivity.class);
+        ACTIVITIES.put("034", SchoolMapActivity.class);
+        ACTIVITIES.put("035", SubscriptionCenterActivity.class);
     }
 }
