@@ -12,6 +12,11 @@ import com.belsario.main.entity.ExpressEntity;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
 import com.belsario.main.entity.LostAndFoundItemInfo;
+import com.belsario.main.entity.NewsInfo;
+import com.belsario.main.entity.NewsTabInfo;
+import com.belsario.main.entity.NoticeDetailData;
+import com.belsario.main.entity.NoticeListInfo;
+import com.belsario.main.entity.NoticeTypeData;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.ProcessFlowData;
@@ -236,4 +241,36 @@ public interface OfficeAffairsApi {
   @FormUrlEncoded @POST("zftal-mobile/oa/oaHttp_updateCurrentSectionFiled.html")
   Observable<Response<String>> updateCurrentSectionFiled(@Query("id") String id, @Query("zid") String zid,
       @Query("tableName") String tableName, @FieldMap Map<String, String> filed);
+
+  /**
+   * Description:通知类型.</br>
+   */
+  @GET("zftal-mobile/notice/noticeHttp_getNoticeTypeInfo.html")
+  Observable<Response<NoticeTypeData>> getNoticeTypeInfo();
+
+  /**
+   * Description:一类通知的一页 (start 从 1 起的页码), 置顶的在前, 其余新的在前.</br>
+   */
+  @GET("zftal-mobile/notice/noticeHttp_getNoticeList.html")
+  Observable<Response<ResponseListInfo<NoticeListInfo>>> getNoticeList(@Query("type") String type, @Query("start") String start,
+      @Query("size") String size);
+
+  /**
+   * Description:通知详情 (正文 html; 附件 id 以 "," 分隔, 附件名以 "|" 分隔).</br>
+   */
+  @GET("zftal-mobile/notice/noticeHttp_getNoticeDetail.html")
+  Observable<Response<NoticeDetailData>> getNoticeDetail(@Query("pk_notice") String pkNotice);
+
+  /**
+   * Description:新闻栏目.</br>
+   */
+  @GET("zftal-mobile/news/newsHttp_getNewsTab.html")
+  Observable<Response<List<NewsTabInfo>>> getNewsTab();
+
+  /**
+   * Description:一个栏目的新闻的一页 (start 从 1 起的页码), 新的在前.</br>
+   */
+  @GET("zftal-mobile/news/newsHttp_getNewsList.html")
+  Observable<Response<ResponseListInfo<NewsInfo>>> getNewsList(@Query("catalogCode") String catalogCode, @Query("start") String start,
+      @Query("size") String size);
 }
