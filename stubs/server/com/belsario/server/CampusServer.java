@@ -84,6 +84,8 @@ public final class CampusServer {
         MobileLibraryRoutes.register(server);
         CloudNoteRoutes.register(server);
         SchoolPortalRoutes.register(server);
+        NoticeRoutes.register(server);
+        NewsRoutes.register(server);
         server.http.start();
         return server;
     }

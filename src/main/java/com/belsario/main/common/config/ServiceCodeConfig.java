@@ -5,6 +5,8 @@ import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.L
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
 import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActivity;
+import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
+import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -80,5 +82,7 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("033", SearchServiceActivity.class);
         ACTIVITIES.put("034", SchoolMapActivity.class);
         ACTIVITIES.put("035", SubscriptionCenterActivity.class);
+        ACTIVITIES.put("011", AnnouncementActivity.class);
+        ACTIVITIES.put("012", SchoolNewsActivity.class);
     }
 }
