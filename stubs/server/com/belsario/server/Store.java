@@ -116,9 +116,9 @@ public final class Store {
         return find("users", "openid", openid);
     }
 
-    /** What the app may see of a user: {userId, username, name, apptoken, headPicturePath}. */
+    /** What the app may see of a user: {userId, username, name, apptoken, headPicturePath, type}. */
     public static JsonObject publicUser(JsonObject user) {
-        return pick(user, "userId", "username", "name", "apptoken", "headPicturePath");
+        return pick(user, "userId", "username", "name", "apptoken", "headPicturePath", "type");
     }
 
     // ---- JSON helpers

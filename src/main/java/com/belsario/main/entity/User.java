@@ -9,6 +9,8 @@ public class User {
     public String name;
     public String apptoken;
     public String headPicturePath;
+    /** teacher / student */
+    public String type;
 
     public String getUserId() {
         return userId;

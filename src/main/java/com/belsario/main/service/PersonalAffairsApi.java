@@ -85,6 +85,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.SportEvaluationListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
 
 /**
  * Description:个人事务.</br>
@@ -472,4 +475,41 @@ public interface PersonalAffairsApi {
      */
     @GET("zftal-mobile/email/emailHttp_getEmailDepartment.html")
     Observable<Response<EmailFirstDepInfo>> getEmailDepartment();
+
+    /**
+     * Description:体质测评: 我任课的班级, 第 start 页.</br>
+     */
+    @GET("zftal-mobile/sportEvaluation/sportEvaluationHttp_getEvaluationClassList.html")
+    Observable<Response<ResponseListInfo<SportEvaluationListBean>>> getEvaluationClassList(@Query("start") String start, @Query("size") String size);
+
+    /**
+     * Description:体质测评: 班级的学生.</br>
+     */
+    @GET("zftal-mobile/sportEvaluation/sportEvaluationHttp_getStudentListByClassId.html")
+    Observable<Response<List<StudentInfoEntity>>> getStudentListByClassId(@Query("classId") String classId);
+
+    /**
+     * Description:体质测评: 提交成绩 (GradeTypeBean 列表的 json).</br>
+     */
+    @FormUrlEncoded @POST("zftal-mobile/sportEvaluation/sportEvaluationHttp_submitStudentTypeGrade.html")
+    Observable<Response<String>> submitStudentTypeGrade(@Field("data") String data);
+
+    /**
+     * Description:体质测评: 班级某项成绩, 好的在前 (testType 0 平时 / 1 国家, sportType 1-8), 第 start 页.</br>
+     */
+    @GET("zftal-mobile/sportEvaluation/sportEvaluationHttp_getClassScoreList.html")
+    Observable<Response<ResponseListInfo<QueryScoreListBean>>> getClassScoreList(@Query("start") String start, @Query("size") String size,
+        @Query("testType") String testType, @Query("classId") String classId, @Query("sportType") String sportType);
+
+    /**
+     * Description:体质测评: 学生基本信息.</br>
+     */
+    @GET("zftal-mobile/sportEvaluation/sportEvaluationHttp_getStudentInfo.html")
+    Observable<Response<StudentInfoEntity>> getStudentInfo(@Query("schoolNumber") String schoolNumber);
+
+    /**
+     * Description:体质测评: 学生自己的成绩 (StudentQueryBean 的 json).</br>
+     */
+    @GET("zftal-mobile/sportEvaluation/sportEvaluationHttp_getStudentScoreInfo.html")
+    Observable<Response<String>> getStudentScoreInfo(@Query("studentId") String studentId, @Query("testType") String testType);
 }

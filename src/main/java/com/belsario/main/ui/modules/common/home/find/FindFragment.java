@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import com.belsario.main.R;
 import com.belsario.main.common.config.ServiceCodeConfig;
+import com.belsario.main.common.utils.DbHelper;
 import com.belsario.main.entity.BannerNewsEntity;
 import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.entity.MyPortalItemInfo;
 import com.belsario.main.ui.base.BaseFragment;
 import com.belsario.main.ui.modules.common.home.OnPortalItemClickListener;
 import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMattersActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
 import com.belsario.main.ui.modules.web.WebActivity;
 
 import java.util.ArrayList;
@@ -127,6 +130,9 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         if (aClass == null) {
             showToastMsgShort(getString(R.string.not_know_activity));
         } else {
+            if (aClass.equals(StudentQueryActivity.class) && "teacher".equals(DbHelper.getUserInfo(context).type)) {
+                aClass = SportEvaluationListActivity.class; // 体质测评: 教师看任课班级
+            }
             Intent intent = new Intent(context, aClass);
             if (aClass.equals(AgencyMattersActivity.class)) {
                 // 按服务码选择打开的标签页: 306 待办, 321 已办, 324 办结
