@@ -86,6 +86,7 @@ public final class CampusServer {
         SchoolPortalRoutes.register(server);
         NoticeRoutes.register(server);
         NewsRoutes.register(server);
+        SportEvaluationRoutes.register(server);
         server.http.start();
         return server;
     }
