@@ -81,6 +81,8 @@ public final class CampusServer {
         FavouritesRoutes.register(server);
         EmailRoutes.register(server);
         RepairRoutes.register(server);
+        MeetingRoutes.register(server);
+        ScheduleRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -9,14 +9,19 @@ import com.belsario.main.entity.CommonOpinionInfo;
 import com.belsario.main.entity.EditMatterInfo;
 import com.belsario.main.entity.ExpressCommentEntity;
 import com.belsario.main.entity.ExpressEntity;
+import com.belsario.main.entity.HomePageCourse;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
 import com.belsario.main.entity.LostAndFoundItemInfo;
+import com.belsario.main.entity.MeetingDetailData;
+import com.belsario.main.entity.MeetingManagementInfo;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.ScheduleManagementInfo;
+import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.entity.WithDrawInfo;
 
 import io.reactivex.Observable;
@@ -236,4 +241,35 @@ public interface OfficeAffairsApi {
   @FormUrlEncoded @POST("zftal-mobile/oa/oaHttp_updateCurrentSectionFiled.html")
   Observable<Response<String>> updateCurrentSectionFiled(@Query("id") String id, @Query("zid") String zid,
       @Query("tableName") String tableName, @FieldMap Map<String, String> filed);
+
+  /**
+   * Description:会议列表的一页 (start 从 1 起的页码; type 1 我参加的会议).</br>
+   */
+  @GET("zftal-mobile/meeting/meetingHttp_getMeetingList.html")
+  Observable<Response<ResponseListInfo<MeetingManagementInfo>>> getMeetingList(@Query("start") int start, @Query("size") int size,
+      @Query("type") int type);
+
+  /**
+   * Description:会议详情.</br>
+   */
+  @GET("zftal-mobile/meeting/meetingHttp_getMeetingDetail.html")
+  Observable<Response<MeetingDetailData>> getMeetingDetail(@Query("id") String id);
+
+  /**
+   * Description:校历 (各学期的起止日期).</br>
+   */
+  @GET("zftal-mobile/schedule/scheduleHttp_getTermWeek.html")
+  Observable<Response<List<TermWeekInfo>>> getTermWeek();
+
+  /**
+   * Description:我的日程 (按开始时间).</br>
+   */
+  @GET("zftal-mobile/schedule/scheduleHttp_getScheduleList.html")
+  Observable<Response<List<ScheduleManagementInfo>>> getScheduleList();
+
+  /**
+   * Description:我每周的课程 (按星期几和节次).</br>
+   */
+  @GET("zftal-mobile/schedule/scheduleHttp_getCourseList.html")
+  Observable<Response<List<HomePageCourse>>> getCourseList();
 }

@@ -1,6 +1,8 @@
 package com.belsario.main.ui.modules.office_affairs.schedule_management;
 
 import com.belsario.main.common.utils.HttpManager;
+import com.belsario.main.entity.HomePageCourse;
+import com.belsario.main.entity.ScheduleManagementInfo;
 import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
@@ -54,6 +56,36 @@ public class ScheduleManagementPresenter implements ScheduleManagementContract.P
             @Override
             public void onError(String msg) {
                 //do noting
+            }
+        });
+    }
+
+    @Override
+    public void getSchedule() {
+        httpManager.request(officeAffairsApi.getScheduleList(), compositeDisposable, view, new CallBackListener<List<ScheduleManagementInfo>>() {
+            @Override
+            public void onSuccess(List<ScheduleManagementInfo> schedules) {
+                view.getScheduleSuccess(schedules);
+            }
+
+            @Override
+            public void onError(String msg) {
+                view.loadFailure(msg);
+            }
+        });
+    }
+
+    @Override
+    public void getCourse() {
+        httpManager.request(officeAffairsApi.getCourseList(), compositeDisposable, view, new CallBackListener<List<HomePageCourse>>() {
+            @Override
+            public void onSuccess(List<HomePageCourse> courses) {
+                view.getCourseSuccess(courses);
+            }
+
+            @Override
+            public void onError(String msg) {
+                view.loadFailure(msg);
             }
         });
     }
