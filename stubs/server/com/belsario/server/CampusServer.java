@@ -87,6 +87,8 @@ public final class CampusServer {
         NoticeRoutes.register(server);
         NewsRoutes.register(server);
         SportEvaluationRoutes.register(server);
+        MeetingRoutes.register(server);
+        ScheduleRoutes.register(server);
         server.http.start();
         return server;
     }

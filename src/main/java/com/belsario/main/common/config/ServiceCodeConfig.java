@@ -8,6 +8,8 @@ import com.belsario.main.ui.modules.office_affairs.cloud_notes.CloudNoteListActi
 import com.belsario.main.ui.modules.office_affairs.announcement.AnnouncementActivity;
 import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivity;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
+import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -87,5 +89,7 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("012", SchoolNewsActivity.class);
         // 体质测评: 学生查看自己的成绩, 教师由首页转到班级列表 (SportEvaluationListActivity)
         ACTIVITIES.put("032", StudentQueryActivity.class);
+        ACTIVITIES.put("028", MeetingManagementActivity.class);
+        ACTIVITIES.put("029", ScheduleManagementActivity.class);
     }
 }
