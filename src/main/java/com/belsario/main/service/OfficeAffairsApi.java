@@ -285,6 +285,8 @@ public interface OfficeAffairsApi {
    */
   @FormUrlEncoded @POST("zftal-mobile/cloudNote/cloudNoteHttp_deleteLabel.html")
   Observable<Response<String>> deleteNoteLabel(@Field("id") String id);
+
+  /**
    * Description:通知类型.</br>
    */
   @GET("zftal-mobile/notice/noticeHttp_getNoticeTypeInfo.html")
@@ -315,6 +317,8 @@ public interface OfficeAffairsApi {
   @GET("zftal-mobile/news/newsHttp_getNewsList.html")
   Observable<Response<ResponseListInfo<NewsInfo>>> getNewsList(@Query("catalogCode") String catalogCode, @Query("start") String start,
       @Query("size") String size);
+
+  /**
    * Description:会议列表的一页 (start 从 1 起的页码; type 1 我参加的会议).</br>
    */
   @GET("zftal-mobile/meeting/meetingHttp_getMeetingList.html")
