@@ -15,6 +15,7 @@ import com.belsario.main.entity.LostAndFoundItemInfo;
 import com.belsario.main.entity.PersonVoteEntity;
 import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.ProcessFlowData;
+import com.belsario.main.entity.QuestionnaireItemInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.WithDrawInfo;
@@ -236,4 +237,29 @@ public interface OfficeAffairsApi {
   @FormUrlEncoded @POST("zftal-mobile/oa/oaHttp_updateCurrentSectionFiled.html")
   Observable<Response<String>> updateCurrentSectionFiled(@Query("id") String id, @Query("zid") String zid,
       @Query("tableName") String tableName, @FieldMap Map<String, String> filed);
+
+  /**
+   * Description:发布问卷 (questions 为问题的 JSON 数组: title, type 0 单选 / 1 多选 / 2 简答 / 3 点题, selection 选项以换行分隔, maxSel).</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/questionnaire/questionnaireHttp_publishQuestionnaire.html")
+  Observable<Response<String>> publishQuestionnaire(@Field("title") String title, @Field("description") String description,
+      @Field("questions") String questions);
+
+  /**
+   * Description:已发布的问卷, answered 为当前用户是否已答.</br>
+   */
+  @GET("zftal-mobile/questionnaire/questionnaireHttp_getQuestionnaireList.html")
+  Observable<Response<List<QuestionnaireItemInfo>>> getQuestionnaireList();
+
+  /**
+   * Description:问卷及其问题.</br>
+   */
+  @GET("zftal-mobile/questionnaire/questionnaireHttp_getQuestionnaireDetail.html")
+  Observable<Response<QuestionnaireItemInfo>> getQuestionnaireDetail(@Query("id") String id);
+
+  /**
+   * Description:提交答卷 (answers 为与问题一一对应的 JSON 字符串数组: 选项下标, 多选以逗号分隔; 简答为文字).</br>
+   */
+  @FormUrlEncoded @POST("zftal-mobile/questionnaire/questionnaireHttp_submitQuestionnaire.html")
+  Observable<Response<String>> submitQuestionnaire(@Field("id") String id, @Field("answers") String answers);
 }

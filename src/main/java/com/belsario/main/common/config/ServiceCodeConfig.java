@@ -4,6 +4,7 @@ import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMat
 import com.belsario.main.ui.modules.office_affairs.lost_and_found.home.founded.LostedAndFoundedActivity;
 import com.belsario.main.ui.modules.office_affairs.confession_wall.confession_list.ConfessionActivity;
 import com.belsario.main.ui.modules.office_affairs.apply_repairs.ApplyRepairHomeActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.join_questionnaire.JoinQuestionnaireActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -68,5 +69,9 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("306", AgencyMattersActivity.class);
         ACTIVITIES.put("321", AgencyMattersActivity.class);
         ACTIVITIES.put("324", AgencyMattersActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("030", JoinQuestionnaireActivity.class);
     }
 }
