@@ -89,6 +89,7 @@ public final class CampusServer {
         SportEvaluationRoutes.register(server);
         MeetingRoutes.register(server);
         ScheduleRoutes.register(server);
+        QuestionnaireRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -10,6 +10,7 @@ import com.belsario.main.ui.modules.office_affairs.school_news.SchoolNewsActivit
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
 import com.belsario.main.ui.modules.office_affairs.meeting_management.MeetingManagementActivity;
 import com.belsario.main.ui.modules.office_affairs.schedule_management.ScheduleManagementActivity;
+import com.belsario.main.ui.modules.office_affairs.questionnaire.join_questionnaire.JoinQuestionnaireActivity;
 import com.belsario.main.ui.modules.personal_affairs.integral_mall.IntegralMallHomeActivity;
 import com.belsario.main.ui.modules.personal_affairs.contacts.office_contacts.OfficeContactsActivity;
 import com.belsario.main.ui.modules.personal_affairs.one_card.OneCardActivity;
@@ -91,5 +92,6 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("032", StudentQueryActivity.class);
         ACTIVITIES.put("028", MeetingManagementActivity.class);
         ACTIVITIES.put("029", ScheduleManagementActivity.class);
+        ACTIVITIES.put("030", JoinQuestionnaireActivity.class);
     }
 }

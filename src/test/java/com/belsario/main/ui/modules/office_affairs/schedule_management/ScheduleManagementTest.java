@@ -47,6 +47,7 @@ public class ScheduleManagementTest {
 
     /** Opens the screen from the portal as lisi, with a schedule of hers starting today. */
     private ScheduleManagementActivity open() {
+        TermWeeks.team = null; // the app-wide term calendar, so the wait below sees this run's answer
         server.loginAs("lisi");
         JsonObject today = new JsonObject();
         today.addProperty("userId", "10002");
