@@ -1,5 +1,7 @@
 package com.belsario.main.entity;
 
+import java.io.File;
+
 /**
  * 数据
  * 
