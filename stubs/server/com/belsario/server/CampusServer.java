@@ -81,6 +81,7 @@ public final class CampusServer {
         FavouritesRoutes.register(server);
         EmailRoutes.register(server);
         RepairRoutes.register(server);
+        LiveRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -19,6 +19,7 @@ import com.belsario.main.ui.modules.personal_affairs.favourites.FavouritesListAc
 import com.belsario.main.ui.modules.personal_affairs.schooltimetable.SchoolTimeTableActivity;
 import com.belsario.main.ui.modules.personal_affairs.skin.skin_list.ChangeSkinActivity;
 import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
+import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,5 +69,9 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("306", AgencyMattersActivity.class);
         ACTIVITIES.put("321", AgencyMattersActivity.class);
         ACTIVITIES.put("324", AgencyMattersActivity.class);
+    }
+
+    static {
+        ACTIVITIES.put("037", RoomListActivity.class);
     }
 }

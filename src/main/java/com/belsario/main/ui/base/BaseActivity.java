@@ -2,15 +2,21 @@ package com.belsario.main.ui.base;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belsario.main.App;
 import com.belsario.main.R;
+import com.belsario.main.common.utils.KeyboardUtils;
 import com.belsario.main.di.AppComponent;
 import com.gyf.barlibrary.ImmersionBar;
 
@@ -138,5 +144,48 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    /**
+     * 屏幕方向的钩子: 基类不改方向, 直播界面覆盖它.
+     */
+    public void setRequestedOrientation() {
+    }
+
+    private boolean touchToHideKeyboard;
+
+    /**
+     * 点输入框以外的地方时收起软键盘.
+     */
+    public void enableTouchToHideKeyboard() {
+        touchToHideKeyboard = true;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View focus = getCurrentFocus();
+        if (touchToHideKeyboard && ev.getAction() == MotionEvent.ACTION_DOWN && focus instanceof EditText) {
+            Rect rect = new Rect();
+            focus.getGlobalVisibleRect(rect);
+            if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                KeyboardUtils.hideSoftInput(this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * 软键盘弹出时把 main 上移, 让 button 露在键盘上方; 键盘收起时移回.
+     */
+    public void addLayoutListener(final View main, final Button button) {
+        main.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect visible = new Rect();
+            main.getWindowVisibleDisplayFrame(visible);
+            int rootHeight = main.getRootView().getHeight();
+            int[] location = new int[2];
+            button.getLocationInWindow(location);
+            int below = main.getScrollY() + location[1] + button.getHeight() - visible.bottom;
+            main.scrollTo(0, rootHeight - visible.bottom > rootHeight / 4 && below > 0 ? below : 0);
+        });
     }
 }

@@ -430,9 +430,6 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
 
     @Override
     public void submit() {
-        // The progress dialog opens before validation, and the early returns below do not close
-        // it.
-        showProgressDialog("正在创建您的直播间...");
         final String authorName = et_live_author.getText().toString().trim();
         final String roomName = et_live_room.getText().toString().trim();
         if (TextUtils.isEmpty(authorName)) {
@@ -452,6 +449,8 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
             return;
         }
 
+        // The progress dialog opens once the fields are valid.
+        showProgressDialog("正在创建您的直播间...");
         final List<File> files = new ArrayList<>();
 
         if (allImages != null) {

@@ -61,7 +61,7 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
     public void initVariables() {
         isFront = true;
         // The publish stream ID is derived from the stored user ID and must be set before
-        // handleBundle builds the helper.
+        // initViews builds the helper.
         mPublishStreamID = LiveRoomUtil.getPublishStreamID(DbHelper.getUserId(getApplicationContext()));
         mLiveRoom = LiveApiManager.getInstance().getZegoLiveRoom();
     }
@@ -69,10 +69,7 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void handleBundle(@NonNull Bundle bundle) {
         getIntent().getStringExtra("roomID");
-        String roomName = getIntent().getStringExtra("title");
         webcastId = getIntent().getStringExtra("webcastId");
-        // The webcast ID serves as the Zego room ID and as the ID sent with live state updates.
-        mHelper = new PushStreamHelper(mLiveRoom,webcastId,roomName,mPublishStreamID);
     }
 
     @Override
@@ -82,6 +79,8 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
         adapter = new MessageAdapter(this);
         listView.setAdapter(adapter);
         ViewLive view = (ViewLive) findViewById(R.id.view_live);
+        // The webcast ID serves as the Zego room ID and as the ID sent with live state updates.
+        mHelper = new PushStreamHelper(mLiveRoom,webcastId,getIntent().getStringExtra("title"),mPublishStreamID);
         // attachView must precede initRoom, which reads the view for the IM callback.
         mHelper.attachView(this);
         mHelper.initRoom(view);
@@ -179,8 +178,7 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)
             {
-                // Publishing waits on the permission result; the 101 request code is the only link
-                // to that result.
+                // Publishing waits on the permission result, which comes back under request code 101.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 101);
             }else{
                 mHelper.publishStream();
@@ -189,6 +187,16 @@ public class StartPushActivity extends BaseActivity implements View.OnClickListe
             mHelper.publishStream();
         }
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            mHelper.publishStream();
+        }
+    }
+
     @Override
     public void stopPublish() {
         // The off state is reported even when no publish succeeded; handlePublishStop reports it

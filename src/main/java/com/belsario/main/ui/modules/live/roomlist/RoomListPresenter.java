@@ -77,11 +77,9 @@ public class RoomListPresenter implements RoomListContract.Presenter {
                 view.getWebCastInfo(response);
             }
 
-            // Errors when fetching room details are ignored, so getWebCastInfoErr on the view is
-            // never reached from here.
             @Override
             public void onError(String errMsg) {
-
+                view.getWebCastInfoErr(errMsg);
             }
         });
     }

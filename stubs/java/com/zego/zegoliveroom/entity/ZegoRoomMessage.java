@@ -1,0 +1,12 @@
+/* Stand-in for the Zego LiveRoom SDK (com.zego.zegoliveroom, not served; a streaming service that
+ * can't be rebuilt): only the members the app uses. */
+package com.zego.zegoliveroom.entity;
+
+public class ZegoRoomMessage {
+    public String fromUserID;
+    public String fromUserName;
+    public String content;
+    public int messageType;
+    public int messageCategory;
+    public int messagePriority;
+}

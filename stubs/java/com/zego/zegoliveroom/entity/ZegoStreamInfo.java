@@ -1,0 +1,7 @@
+/* Stand-in for the Zego LiveRoom SDK (com.zego.zegoliveroom, not served; a streaming service that
+ * can't be rebuilt): only the members the app uses. */
+package com.zego.zegoliveroom.entity;
+
+public class ZegoStreamInfo {
+    public String streamID;
+}
