@@ -90,6 +90,7 @@ public final class CampusServer {
         MeetingRoutes.register(server);
         ScheduleRoutes.register(server);
         QuestionnaireRoutes.register(server);
+        LiveRoutes.register(server);
         server.http.start();
         return server;
     }

@@ -29,6 +29,7 @@ import com.belsario.main.ui.modules.personal_affairs.email.EmailActivity;
 import com.belsario.main.ui.modules.school_portal.school_map.SchoolMapActivity;
 import com.belsario.main.ui.modules.school_portal.servicesearch.SearchServiceActivity;
 import com.belsario.main.ui.modules.school_portal.subscription_center.SubscriptionCenterActivity;
+import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,5 +94,6 @@ public class ServiceCodeConfig {
         ACTIVITIES.put("028", MeetingManagementActivity.class);
         ACTIVITIES.put("029", ScheduleManagementActivity.class);
         ACTIVITIES.put("030", JoinQuestionnaireActivity.class);
+        ACTIVITIES.put("037", RoomListActivity.class);
     }
 }
