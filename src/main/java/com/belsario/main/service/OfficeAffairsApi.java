@@ -14,32 +14,28 @@ import com.belsario.main.entity.HomePageCourse;
 import com.belsario.main.entity.HotRankEntity;
 import com.belsario.main.entity.Lclx;
 import com.belsario.main.entity.LostAndFoundItemInfo;
-import com.belsario.main.entity.NoteLabelInfo;
+import com.belsario.main.entity.MeetingDetailData;
+import com.belsario.main.entity.MeetingManagementInfo;
 import com.belsario.main.entity.NewsInfo;
 import com.belsario.main.entity.NewsTabInfo;
+import com.belsario.main.entity.NoteLabelInfo;
 import com.belsario.main.entity.NoticeDetailData;
 import com.belsario.main.entity.NoticeListInfo;
 import com.belsario.main.entity.NoticeTypeData;
-import com.belsario.main.entity.MeetingDetailData;
-import com.belsario.main.entity.MeetingManagementInfo;
 import com.belsario.main.entity.PersonVoteEntity;
-import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.ProcessFlowData;
 import com.belsario.main.entity.QuestionnaireItemInfo;
+import com.belsario.main.entity.RepairedItemInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.ScheduleManagementInfo;
 import com.belsario.main.entity.TermWeekInfo;
 import com.belsario.main.entity.WithDrawInfo;
-
 import io.reactivex.Observable;
-
 import java.util.List;
 import java.util.Map;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

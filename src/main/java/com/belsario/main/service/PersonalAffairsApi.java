@@ -1,73 +1,44 @@
 package com.belsario.main.service;
 
-import com.belsario.main.entity.ExchangeRecordInfo;
-import com.belsario.main.entity.IntegralGoodsInfo;
-import com.belsario.main.entity.IntegralIncomeInfo;
-import com.belsario.main.entity.IntegralRankingInfo;
-import com.belsario.main.entity.OneCardInfo;
-import com.belsario.main.entity.OneCardItemDetailsInfo;
-import com.belsario.main.entity.Response;
-import com.belsario.main.entity.ResponseListInfo;
 import com.belsario.main.entity.AccountSafetyInfo;
-import com.belsario.main.entity.Response;
-import com.belsario.main.entity.ThirdPartyBindInfo;
-
-import java.util.List;
-import com.belsario.main.entity.MyMessageItemInfo;
-import com.belsario.main.entity.Response;
-import com.belsario.main.entity.ResponseListInfo;
-import com.belsario.main.ui.modules.personal_affairs.library.LibraryEntity;
-import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesInfo;
-import com.belsario.main.entity.EateryInfo;
-import com.belsario.main.entity.FoodCataListInfo;
-import com.belsario.main.entity.OrderDetailInfo;
-import com.belsario.main.entity.OrderForminfo;
-import com.belsario.main.entity.Response;
-import com.belsario.main.entity.ResponseListInfo;
-import com.belsario.main.entity.UserAddressInfo;
-
-import java.util.List;
-import com.belsario.main.entity.EmailDetailInfo;
-import com.belsario.main.entity.EmailFirstDepInfo;
-import com.belsario.main.entity.EmailInfo;
-import com.belsario.main.entity.Response;
-import com.belsario.main.entity.ResponseListInfo;
-
-import java.util.Map;
-
-import io.reactivex.Observable;
-
-import okhttp3.MultipartBody;
-
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.Multipart;
-import retrofit2.http.POST;
 import com.belsario.main.entity.DepListInfo;
 import com.belsario.main.entity.DigitalFileDepartInfo;
 import com.belsario.main.entity.DigitalFileItemInfo;
+import com.belsario.main.entity.EateryInfo;
+import com.belsario.main.entity.EmailDetailInfo;
+import com.belsario.main.entity.EmailFirstDepInfo;
+import com.belsario.main.entity.EmailInfo;
+import com.belsario.main.entity.ExchangeRecordInfo;
 import com.belsario.main.entity.FavouritesInfo;
 import com.belsario.main.entity.FirstDepInfo;
+import com.belsario.main.entity.FoodCataListInfo;
+import com.belsario.main.entity.IntegralGoodsInfo;
+import com.belsario.main.entity.IntegralIncomeInfo;
+import com.belsario.main.entity.IntegralRankingInfo;
+import com.belsario.main.entity.MyMessageItemInfo;
+import com.belsario.main.entity.OneCardInfo;
+import com.belsario.main.entity.OneCardItemDetailsInfo;
+import com.belsario.main.entity.OrderDetailInfo;
+import com.belsario.main.entity.OrderForminfo;
 import com.belsario.main.entity.PackContactDetail;
 import com.belsario.main.entity.Response;
-import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.phone_service.phone_inject.PhoneInfo;
-
-import io.reactivex.Observable;
-
-import retrofit2.http.GET;
-import com.belsario.main.entity.Response;
 import com.belsario.main.entity.ResponseListInfo;
+import com.belsario.main.entity.ThirdPartyBindInfo;
+import com.belsario.main.entity.UserAddressInfo;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.SportEvaluationListBean;
+import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
+import com.belsario.main.ui.modules.personal_affairs.contacts.contacts_detail.phone_service.phone_inject.PhoneInfo;
+import com.belsario.main.ui.modules.personal_affairs.library.LibraryEntity;
+import com.belsario.main.ui.modules.personal_affairs.personal_files.PersonalFilesInfo;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.QzEntity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteBean;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteCountEntity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteOptionEntity;
 import com.belsario.main.ui.modules.personal_affairs.vote_interaction.bean.VoteResultDetailEntity;
-
+import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
-
-import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Field;
@@ -78,16 +49,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
-import retrofit2.http.Part;
-import retrofit2.http.FieldMap;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.QueryScoreListBean;
-import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.SportEvaluationListBean;
-import com.belsario.main.ui.modules.office_affairs.sport_evaluation.bean.StudentInfoEntity;
 
 /**
  * Description:个人事务.</br>

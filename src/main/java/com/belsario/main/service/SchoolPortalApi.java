@@ -6,12 +6,9 @@ import com.belsario.main.entity.BannerNewsEntity;
 import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.entity.Response;
 import com.belsario.main.entity.SchoolMapInfo;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.Observable;
-
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
