@@ -27,7 +27,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     //***************************  heartbeat  **********************************
     public final HeartbeatTask heartbeat; // 定时任务唤醒实例
     /**
-     * Only changed by onAppForeground and onAppBackground; the activity callbacks never set it.
+     * Changed by onAppForeground and onAppBackground, which the resume and pause callbacks call.
      */
     public boolean foreground; // app是否在前台
 
@@ -85,6 +85,7 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         }
         // Reached only for activities not in the ignore list.
         TrackManager.getExposureTracker(tracker).onActivityResumed(activity);
+        if (!foreground) onAppForeground();
     }
 
     // 失去焦点
@@ -94,10 +95,9 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
         TrackManager.getActivities(tracker).remove(activity);
         TrackManager.getExposureTracker(tracker).onActivityPaused(activity);
 
-        // The heartbeat stops when the exposure tracker still has activities, not when it has
-        // none.
-        if (TrackManager.getExposureTracker(tracker).hasActivities()) {
-            heartbeat.stop();
+        // The app goes to the background (heartbeat stops) when no tracked activity is resumed.
+        if (!TrackManager.getExposureTracker(tracker).hasActivities()) {
+            onAppBackground();
         }
     }
 

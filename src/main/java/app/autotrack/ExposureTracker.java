@@ -36,15 +36,13 @@ public class ExposureTracker extends ActivityTracker {
 
     // 在后台切到前台，检测曝光
     public void onActivityResumed(Activity activity) {
-        // Calls the parent's onActivityPaused from resume, and onActivityResumed from pause below;
-        // both are the parent methods, not this class's overrides.
-        super.onActivityPaused(activity);
+        super.onActivityResumed(activity);
         scanActivity(activity);
     }
 
     // 在前台切到后台，移除监听
     public void onActivityPaused(Activity activity) {
-        super.onActivityResumed(activity);
+        super.onActivityPaused(activity);
         // Drops this activity's bindings so they are not kept after it leaves the foreground.
         removeActivityBindings(activity);
     }

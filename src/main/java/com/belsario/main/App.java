@@ -6,7 +6,10 @@ import com.belsario.main.di.AppComponent;
 import com.belsario.main.di.AppModule;
 import com.belsario.main.di.DaggerAppComponent;
 
+import app.autotrack.TrackManager;
 import skin.support.SkinCompatManager;
+import telemetry.report.store.ReportPlugin;
+import telemetry.sdk.core.base.plugin.PluginContext;
 
 /**
  * 应用入口: 建立全局依赖图.
@@ -20,6 +23,8 @@ public class App extends Application {
         super.onCreate();
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         SkinCompatManager.withoutActivity(this);
+        new TrackManager(this);
+        PluginContext.launch(this, new ReportPlugin());
     }
 
     public AppComponent getAppComponent() {

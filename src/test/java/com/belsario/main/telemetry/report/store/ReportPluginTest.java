@@ -1,0 +1,46 @@
+package com.belsario.main.telemetry.report.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import telemetry.report.store.EntryListReport;
+import telemetry.report.store.PluginState;
+import telemetry.report.store.ReportEntry;
+import telemetry.report.store.ReportPlugin;
+import telemetry.sdk.core.base.plugin.PluginContext;
+import telemetry.sdk.core.plugins.thread.PluginHandlerThread;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportPluginTest {
+
+    @Test
+    public void pluginCountsResumedActivityAndBuildsReportBytes() {
+        ReportPlugin plugin = new ReportPlugin();
+        PluginContext.launch(RuntimeEnvironment.getApplication(), plugin);
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(PluginState.inForeground);
+        ReportEntry entry = plugin.pendingEntries.get(0);
+        assertEquals(Activity.class.getName(), entry.label);
+        assertEquals(1, entry.sampleCount);
+
+        // duration, label and message each after their length, then 3 memory and 2 CPU ints
+        byte[] body = new EntryListReport(entry.timestamp + 5, plugin.pendingEntries).getBody();
+        assertEquals(8 + 4 + entry.label.length() + 4 + "samples=1,errors=0".length() + 20, body.length);
+        assertEquals(5, ByteBuffer.wrap(body).getLong());
+
+        plugin.reportTask.run();
+        shadowOf(PluginHandlerThread.getHandler().getLooper()).idle();
+        assertTrue(plugin.pendingEntries.isEmpty());
+    }
+}
