@@ -91,6 +91,7 @@ public class AccountSafetyTest {
         server.loginAs("zhangsan");
         AccountSafetyActivity activity = Robolectric.buildActivity(AccountSafetyActivity.class).setup().get();
         waitFor(() -> "已绑定".equals(activity.fragment.we_chat_state.getText().toString()));
+        activity.fragment.presenter.cancelRequest(); // drops onResume's second state check, so no late "已绑定" follows
         activity.fragment.we_chat_layout.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.unbind_tv).performClick();
