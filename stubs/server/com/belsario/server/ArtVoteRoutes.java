@@ -32,7 +32,7 @@ public final class ArtVoteRoutes {
         call.requireUser();
         List<JsonObject> votes = call.store().list("artVotes");
         votes.sort(Comparator.comparing((JsonObject v) -> Store.str(v, "startTime")).reversed());
-        return page(call, votes.stream().map(v -> {
+        return call.page(votes.stream().map(v -> {
             JsonObject item = Store.pick(v, "id", "name", "bigImgPath", "startTime", "endTime", "parteNum");
             item.addProperty("status", status(v));
             return item;
@@ -54,7 +54,7 @@ public final class ArtVoteRoutes {
         String voter = required(call, "voterId");
         String keyword = call.param("keyword") == null ? "" : call.param("keyword");
         List<JsonObject> ballots = ballots(call, vote, voter);
-        return page(call, persons(call, vote).stream()
+        return call.page(persons(call, vote).stream()
                 .filter(p -> Store.str(p, "name").contains(keyword) || Store.str(p, "identifier").contains(keyword))
                 .sorted(Comparator.comparingInt(p -> Integer.parseInt(Store.str(p, "identifier"))))
                 .map(p -> {
@@ -155,25 +155,5 @@ public final class ArtVoteRoutes {
             throw new Refused("缺少参数 " + name);
         }
         return value;
-    }
-
-    /** Page "start" (from 1) of "size" items: {"itemList": [...], "isOvered": true on the last page}. */
-    private static Object page(Call call, List<JsonObject> items) throws Refused {
-        int start, size;
-        try {
-            start = Integer.parseInt(required(call, "start"));
-            size = Integer.parseInt(required(call, "size"));
-        } catch (NumberFormatException e) {
-            throw new Refused("分页参数有误");
-        }
-        if (start < 1 || size < 1) {
-            throw new Refused("分页参数有误");
-        }
-        int from = Math.min((start - 1) * size, items.size());
-        int to = Math.min(from + size, items.size());
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("itemList", items.subList(from, to));
-        out.put("isOvered", to >= items.size());
-        return out;
     }
 }

@@ -81,4 +81,26 @@ public final class Call {
         String id = decoded("userId");
         return id != null ? id : Store.str(user(), "userId");
     }
+
+    /**
+     * A page of items from the call's start (1-based page) and size, with isOvered; refused when
+     * either is not a positive number.
+     */
+    public Map<String, Object> page(List<?> items) throws Refused {
+        int start, size;
+        try {
+            start = Integer.parseInt(param("start"));
+            size = Integer.parseInt(param("size"));
+        } catch (NumberFormatException e) {
+            throw new Refused("分页参数有误");
+        }
+        if (start < 1 || size < 1) {
+            throw new Refused("分页参数有误");
+        }
+        int from = Math.min((start - 1) * size, items.size()), to = Math.min(from + size, items.size());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("itemList", items.subList(from, to));
+        out.put("isOvered", to >= items.size());
+        return out;
+    }
 }

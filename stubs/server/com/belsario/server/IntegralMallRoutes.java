@@ -31,9 +31,8 @@ public final class IntegralMallRoutes {
     static Object goods(Call call) throws Refused {
         call.requireUser();
         String keyword = call.param("keyword") == null ? "" : call.param("keyword");
-        return page(call, call.store().list("integralGoods").stream()
-                .filter(g -> Store.str(g, "name").contains(keyword)).collect(Collectors.toList()),
-                "id", "name", "price", "description");
+        return call.page(call.store().list("integralGoods").stream().filter(g -> Store.str(g, "name").contains(keyword))
+                .map(g -> Store.pick(g, "id", "name", "price", "description")).collect(Collectors.toList()));
     }
 
     /** Spends the good's price from the caller's points and records it; answers the points left. */
@@ -64,7 +63,7 @@ public final class IntegralMallRoutes {
     static Object records(Call call) throws Refused {
         List<JsonObject> mine = call.store().findAll("integralExchanges", "userId", Store.str(call.requireUser(), "userId"));
         Collections.reverse(mine);
-        return page(call, mine, "id", "goodsName", "price", "time");
+        return call.page(mine.stream().map(i -> Store.pick(i, "id", "goodsName", "price", "time")).collect(Collectors.toList()));
     }
 
     /** One of the caller's exchanges, with the good's description. */
@@ -117,19 +116,5 @@ public final class IntegralMallRoutes {
             sum -= record.get("price").getAsInt();
         }
         return sum;
-    }
-
-    /** Page "start" (from 1) of "size" items: {itemList, isOvered}. */
-    private static Object page(Call call, List<JsonObject> items, String... fields) throws Refused {
-        String start = call.param("start"), size = call.param("size");
-        if (start == null || !start.matches("[1-9]\\d{0,5}") || size == null || !size.matches("[1-9]\\d{0,3}")) {
-            throw new Refused("分页参数错误");
-        }
-        int from = Math.min((Integer.parseInt(start) - 1) * Integer.parseInt(size), items.size());
-        int to = Math.min(from + Integer.parseInt(size), items.size());
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("itemList", items.subList(from, to).stream().map(i -> Store.pick(i, fields)).collect(Collectors.toList()));
-        out.put("isOvered", to >= items.size());
-        return out;
     }
 }

@@ -20,7 +20,7 @@ public final class NewsRoutes {
         if (call.store().find("newsTabs", "catalogCode", code) == null) {
             throw new Refused("新闻栏目不存在");
         }
-        return NoticeRoutes.page(call, call.store().findAll("news", "catalogCode", code).stream()
+        return call.page(call.store().findAll("news", "catalogCode", code).stream()
                 .sorted(Comparator.comparing((JsonObject n) -> Store.str(n, "time")).reversed())
                 .map(n -> Store.pick(n, "title", "introduce", "logoPathList", "webUrl")).collect(Collectors.toList()));
     }

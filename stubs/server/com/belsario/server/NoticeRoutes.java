@@ -3,7 +3,6 @@ package com.belsario.server;
 
 import com.google.gson.JsonObject;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -27,7 +26,7 @@ public final class NoticeRoutes {
         if (call.store().find("noticeTypes", "id", type) == null) {
             throw new Refused("通知类型不存在");
         }
-        return page(call, call.store().findAll("notices", "type", type).stream()
+        return call.page(call.store().findAll("notices", "type", type).stream()
                 .sorted(Comparator.comparing((JsonObject n) -> Store.str(n, "istop")).thenComparing(n -> Store.str(n, "time")).reversed())
                 .map(n -> Store.pick(n, "id", "title", "time", "istop", "lybm")).collect(Collectors.toList()));
     }
@@ -42,24 +41,5 @@ public final class NoticeRoutes {
         out.addProperty("zt", Store.str(notice, "title"));
         out.addProperty("fbbm", Store.str(notice, "lybm"));
         return Map.of("notice", List.of(out));
-    }
-
-    /** Page "start" (from 1) of "size" items: {itemList, isOvered}. */
-    static Object page(Call call, List<JsonObject> items) throws Refused {
-        int start, size;
-        try {
-            start = Integer.parseInt(call.param("start"));
-            size = Integer.parseInt(call.param("size"));
-        } catch (NumberFormatException e) {
-            throw new Refused("分页参数有误");
-        }
-        if (start < 1 || size < 1) {
-            throw new Refused("分页参数有误");
-        }
-        int from = Math.min((start - 1) * size, items.size()), to = Math.min(from + size, items.size());
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("itemList", items.subList(from, to));
-        out.put("isOvered", to >= items.size());
-        return out;
     }
 }

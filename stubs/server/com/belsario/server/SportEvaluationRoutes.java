@@ -44,7 +44,7 @@ public final class SportEvaluationRoutes {
             o.addProperty("status", tested ? "已测评" : "未测评");
             return o;
         }).collect(Collectors.toList());
-        return page(call, items);
+        return call.page(items);
     }
 
     static Object students(Call call) throws Refused {
@@ -129,7 +129,7 @@ public final class SportEvaluationRoutes {
             row.addProperty("name", Store.str(s, "name"));
             return row;
         }).sorted(Comparator.comparingDouble(row -> -points(item, Store.str(row, field)))).collect(Collectors.toList());
-        return page(call, rows);
+        return call.page(rows);
     }
 
     /**
@@ -231,23 +231,5 @@ public final class SportEvaluationRoutes {
         o.addProperty("instituteId", Store.str(c, "instituteId"));
         o.addProperty("instituteName", Store.str(c, "instituteName"));
         return o;
-    }
-
-    private static Map<String, Object> page(Call call, List<JsonObject> items) throws Refused {
-        int start, size;
-        try {
-            start = Integer.parseInt(call.param("start"));
-            size = Integer.parseInt(call.param("size"));
-        } catch (NumberFormatException e) {
-            throw new Refused("分页参数有误");
-        }
-        if (start < 1 || size < 1) {
-            throw new Refused("分页参数有误");
-        }
-        int from = Math.min((start - 1) * size, items.size()), to = Math.min(from + size, items.size());
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("itemList", items.subList(from, to));
-        out.put("isOvered", to >= items.size());
-        return out;
     }
 }
