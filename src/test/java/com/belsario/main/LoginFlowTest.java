@@ -49,9 +49,9 @@ public class LoginFlowTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         waitFor(() -> home.findFragment.items.size() == server.server.store().list("portalItems").size()
-                && home.findFragment.tvBanner.length() > 0);
+                && !home.findFragment.banners.isEmpty());
         assertEquals("邮件", home.findFragment.items.get(0).getName());
-        assertEquals("我校举行2024届毕业典礼", home.findFragment.tvBanner.getText().toString());
+        assertEquals("我校举行2024届毕业典礼", home.findFragment.banners.get(0).getTitle());
     }
 
     @Test

@@ -7,27 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import telemetry.report.store.EntryListReport;
 import telemetry.report.store.PluginState;
 import telemetry.report.store.ReportEntry;
 import telemetry.report.store.ReportPlugin;
-import telemetry.sdk.core.base.plugin.PluginContext;
+import telemetry.report.store.ReportTracker;
 import telemetry.sdk.core.plugins.thread.PluginHandlerThread;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportPluginTest {
 
     @Test
-    public void pluginCountsResumedActivityAndBuildsReportBytes() {
-        ReportPlugin plugin = new ReportPlugin();
-        PluginContext.launch(RuntimeEnvironment.getApplication(), plugin);
+    public void pluginStartedByTheAppCountsResumedActivityAndBuildsReportBytes() {
+        List<?> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        ReportPlugin plugin = callbacks.stream().filter(c -> c instanceof ReportTracker)
+                .map(c -> ((ReportTracker) c).plugin).findFirst().get();
         Robolectric.buildActivity(Activity.class).setup();
         assertTrue(PluginState.inForeground);
         ReportEntry entry = plugin.pendingEntries.get(0);

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.belsario.main.CampusServerRule;
 import com.belsario.main.R;
@@ -48,25 +49,30 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The banner's page at this position, as the pager instantiated it (current page first, then the next). */
+    private static View bannerPage(HomeActivity home, int position) {
+        waitFor(() -> home.findFragment.banners.size() == 2);
+        return ((ViewGroup) home.findFragment.bannerView.getChildAt(0)).getChildAt(position);
+    }
+
     @Test
-    public void bannerOpensItsNewsPage() {
+    public void everyBannerShowsAndOpensItsOwnNewsPage() {
         HomeActivity home = home();
-        waitFor(() -> home.findFragment.banner != null);
-        home.findFragment.tvBanner.performClick();
+        bannerPage(home, 1).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("我校举行2024届毕业典礼", ((TextView) web.findViewById(R.id.common_title)).getText().toString());
+        assertEquals("图书馆延长开放时间", ((TextView) web.findViewById(R.id.common_title)).getText().toString());
         ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) web.webView.getView()).getLastLoadDataWithBaseURL();
-        assertEquals(home.findFragment.banner.getUrl(), page.baseUrl);
-        assertEquals(Store.str(server.server.store().list("banners").get(0), "content"), page.data);
+        assertEquals(home.findFragment.banners.get(1).getUrl(), page.baseUrl);
+        assertEquals(Store.str(server.server.store().list("banners").get(1), "content"), page.data);
     }
 
     @Test
     public void withdrawnBannerNewsShowsTheServersMessage() {
         HomeActivity home = home();
-        waitFor(() -> home.findFragment.banner != null);
-        server.server.store().remove("banners", "url", home.findFragment.banner.getUrl());
-        home.findFragment.tvBanner.performClick();
+        View first = bannerPage(home, 0);
+        server.server.store().remove("banners", "url", home.findFragment.banners.get(0).getUrl());
+        first.performClick();
         waitFor(() -> "新闻不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(home).getNextStartedActivity());
     }

@@ -125,7 +125,10 @@ public class AgencyMattersTest {
 
     @Test
     public void doneAndSettledTabsListTheMattersHandled() {
-        AgencyMattersActivity home = home("zhangsan", 1);
+        server.loginAs("zhangsan");
+        Intent intent = CampusServerRule.openFromPortal("321");
+        AgencyMattersActivity home = Robolectric.buildActivity(AgencyMattersActivity.class, intent).setup().get();
+        assertEquals(1, home.viewPager.getCurrentItem());
         assertEquals("王五事假半天", titles(home.hasBeenDoneMattersFragment.adapter, 1));
         home.viewPager.setCurrentItem(2);
         assertEquals("李四病假一天", titles(home.settlementMattersFragment.adapter, 1));

@@ -138,7 +138,9 @@ public class EmailSendOrReplyActivityTest {
         activity.fragment.ll_send.performClick();
         waitFor(() -> "发送成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("转发: 期末考试安排", Store.str(lastMail(), "title"));
-        assertTrue(Store.str(lastMail(), "content").startsWith("请看-----原始邮件----"));
+        String original = Store.str(server.server.store().find("mails", "title", "期末考试安排"), "content");
+        assertTrue(Store.str(lastMail(), "content").startsWith("请看-----原始邮件----")
+                && Store.str(lastMail(), "content").endsWith("写道：" + original));
         assertTrue(inBox("10003", "inbox"));
     }
 

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,15 +114,11 @@ public class NewAddTest {
         assertEquals("看电影", Store.str(vote.getAsJsonArray("options").get(1).getAsJsonObject(), "voteOptionDescription"));
     }
 
-    @Test
-    public void releasesAPictureVoteWithTheChosenPhoto() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        NewAddActivity activity = open("2");
+    /** Picks a photo of the album for the picture row at this index and crops it; returns the cropped file. */
+    private static File choosePhoto(NewAddActivity activity, int row, String name) throws Exception {
         NewAddFragment fragment = activity.mNewAddFragment;
-        fill(fragment, "图书馆");
-        fragment.mCustomAddView.getChildAt(0).findViewById(R.id.iv_vote_pic_add).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        fragment.mCustomAddView.getChildAt(row).findViewById(R.id.iv_vote_pic_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MineBottomSheetDialogFragment sheet = (MineBottomSheetDialogFragment)
                 fragment.getChildFragmentManager().findFragmentByTag(NewAddFragment.BOTTOM_SHEET_DIALOG_FRAGMENT);
@@ -131,25 +128,40 @@ public class NewAddTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         // a photo of the album: a MediaStore image and its file
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "library.png");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/");
         Uri picked = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         File photo = new File(ImageUtil.getImageAbsolutePath(activity, picked));
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(4 + row, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         // the crop app writes the cropped photo where it is told to
-        Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        File output = new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.copy(photo.toPath(), output.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        return output;
+    }
 
-        JsonObject option = release(activity, "发布成功").getAsJsonArray("options").get(0).getAsJsonObject();
-        assertEquals(new File(output.getPath()).getName(), Store.str(option, "pictureName"));
-        assertEquals(String.valueOf(photo.length()), Store.str(option, "pictureSize"));
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void releasesAPictureVoteWithEachOptionsPhoto() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewAddActivity activity = open("2");
+        fill(activity.mNewAddFragment, "图书馆", "操场");
+        File[] photos = {choosePhoto(activity, 0, "library.png"), choosePhoto(activity, 1, "playground.png")};
+
+        com.google.gson.JsonArray options = release(activity, "发布成功").getAsJsonArray("options");
+        for (int i = 0; i < photos.length; i++) {
+            JsonObject option = options.get(i).getAsJsonObject();
+            assertEquals(photos[i].getName(), Store.str(option, "pictureName"));
+            assertEquals(String.valueOf(photos[i].length()), Store.str(option, "pictureSize"));
+        }
     }
 
     @Test

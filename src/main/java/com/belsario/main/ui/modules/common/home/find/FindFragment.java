@@ -1,5 +1,6 @@
 package com.belsario.main.ui.modules.common.home.find;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -7,11 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belsario.main.R;
 import com.belsario.main.common.config.ServiceCodeConfig;
 import com.belsario.main.common.utils.DbHelper;
+import com.belsario.main.common.utils.ImageLoaderHelper;
 import com.belsario.main.entity.BannerNewsEntity;
 import com.belsario.main.entity.MyPortalInfo;
 import com.belsario.main.entity.MyPortalItemInfo;
@@ -21,6 +24,8 @@ import com.belsario.main.ui.modules.office_affairs.agency_matters.home.AgencyMat
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.student.StudentQueryActivity;
 import com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.SportEvaluationListActivity;
 import com.belsario.main.ui.modules.web.WebActivity;
+import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,9 +36,10 @@ import java.util.List;
  */
 public class FindFragment extends BaseFragment<FindPresenter> implements FindContract.View, OnPortalItemClickListener {
 
-    public TextView tvBanner;
+    public Banner bannerView;
     public TextView tvError;
     public RecyclerView rvPortal;
+    public List<BannerNewsEntity> banners = new ArrayList<>();
     public BannerNewsEntity banner;
     public final List<MyPortalItemInfo> items = new ArrayList<>();
 
@@ -56,7 +62,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
 
     @Override
     public void initViews(View view) {
-        tvBanner = view.findViewById(R.id.find_banner_title);
+        bannerView = view.findViewById(R.id.find_banner);
         tvError = view.findViewById(R.id.find_error);
         rvPortal = view.findViewById(R.id.find_portal_list);
         rvPortal.setLayoutManager(new GridLayoutManager(context, 4));
@@ -92,9 +98,28 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
     @Override
     public void getBannerNewsListSuccess(List<BannerNewsEntity> list) {
         if (list != null && !list.isEmpty()) {
-            banner = list.get(0);
-            tvBanner.setText(banner.getTitle());
-            tvBanner.setOnClickListener(v -> presenter.getBannerNewsDetail(banner.getUrl()));
+            banners = list;
+            List<String> images = new ArrayList<>();
+            List<String> titles = new ArrayList<>();
+            for (BannerNewsEntity item : list) {
+                images.add(item.picUrl);
+                titles.add(item.getTitle());
+            }
+            bannerView.setBannerStyle(5);
+            bannerView.setIndicatorGravity(7);
+            bannerView.setImages(images);
+            bannerView.setBannerTitles(titles);
+            bannerView.setImageLoader(new ImageLoader() {
+                @Override
+                public void displayImage(Context context, Object path, ImageView imageView) {
+                    ImageLoaderHelper.loadImage(context, imageView, (String) path);
+                }
+            });
+            bannerView.setOnBannerListener(position -> {
+                banner = banners.get(position);
+                presenter.getBannerNewsDetail(banner.getUrl());
+            });
+            bannerView.start();
         }
     }
 

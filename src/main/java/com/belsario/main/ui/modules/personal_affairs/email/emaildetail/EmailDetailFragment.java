@@ -411,8 +411,6 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                     bundle.putInt("email_type", email_type);
                     bundle.putInt("type_in_oa", type_in_oa);
                     int item = viewPager.getCurrentItem();
-                    // Reply and reply-all send this fragment's email, while forward and the popup
-                    // actions send the list entry at the pager's current index.
                     bundle.putParcelable("email", email);
                     intent.putExtras(bundle);
                     startActivity(intent);
@@ -438,7 +436,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                     bundle.putInt("email_type", email_type);
                     bundle.putInt("type_in_oa", type_in_oa);
                     int item = viewPager.getCurrentItem();
-                    bundle.putParcelable("email", list.get(item));
+                    bundle.putParcelable("email", email);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
@@ -460,7 +458,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                     bundle.putInt("email_type", email_type);
                     bundle.putInt("type_in_oa", type_in_oa);
                     int item = viewPager.getCurrentItem();
-                    bundle.putParcelable("email", list.get(item));
+                    bundle.putParcelable("email", email);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
@@ -474,7 +472,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                     bundle.putInt("email_type", email_type);
                     bundle.putInt("type_in_oa", type_in_oa);
                     int item = viewPager.getCurrentItem();
-                    bundle.putParcelable("email", list.get(item));
+                    bundle.putParcelable("email", email);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
@@ -488,7 +486,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
                     bundle.putInt("email_type", email_type);
                     bundle.putInt("type_in_oa", type_in_oa);
                     int item = viewPager.getCurrentItem();
-                    bundle.putParcelable("email", list.get(item));
+                    bundle.putParcelable("email", email);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

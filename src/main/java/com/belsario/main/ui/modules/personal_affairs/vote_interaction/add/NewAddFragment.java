@@ -194,7 +194,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
                     View TextView = LayoutInflater.from(getContext()).inflate(R.layout.item_type_vote_text, null);
                     ImageView removeView = TextView.findViewById(R.id.iv_vote_remove);
                     removeView.setOnClickListener(NewAddFragment.this);
-                    // These heights are in pixels, passed to LayoutParams without dp conversion.
+                    // The text row's height is in pixels; picture rows are 100dp, as the add-picture click counts them.
                     TextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
                     mCustomAddView.addItemView(TextView);
                 } else if (mType == 2 || mType == 1) {
@@ -219,7 +219,8 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
                     mPictureList.add(showPic);
                     // The picture row's ImageView is added to mPictureList in the same order as
                     // the rows, so mCurrentItem can index it.
-                    PicView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                    PicView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            (int) (100 * getResources().getDisplayMetrics().density)));
                     mCustomAddView.addItemView(PicView);
                 }
 
