@@ -2,6 +2,7 @@
 package com.belsario.server;
 
 import com.google.gson.JsonObject;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +57,21 @@ public final class Call {
     /** The first uploaded file of a part name, or null. */
     public Multipart.Part file(String name) {
         return files.stream().filter(p -> name.equals(p.name())).findFirst().orElse(null);
+    }
+
+    /**
+     * Keeps an uploaded file's bytes under path (e.g. "zftal-mobile/upload/vote/5/a.jpg"), in place of any kept
+     * there, and answers the address handed out for it; the server answers that address with the bytes.
+     */
+    public String keep(String path, Multipart.Part file) {
+        synchronized (store) {
+            store.remove("uploads", "path", path);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("path", path);
+            upload.addProperty("data", Base64.getEncoder().encodeToString(file.bytes()));
+            store.add("uploads", upload);
+        }
+        return "http://server.example:9090/" + path;
     }
 
     public Store store() {

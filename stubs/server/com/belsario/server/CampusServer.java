@@ -3,6 +3,7 @@ package com.belsario.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -31,7 +32,7 @@ import javax.crypto.spec.DESKeySpec;
  * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route
  * answering a byte[] (a picture) has its bytes sent as they are.
  * counts. Answers are {"code":0,"msg":"ok","data":...} or {"code":1,"msg":...,"data":null}; a route that
- * answers a byte[] sends just those bytes (a file download).
+ * answers a byte[] sends just those bytes (a file download), as does the address of a file kept by {@link Call#keep}.
  * Route modules register themselves: {@code MailRoutes.register(server)} calls {@link #register}.
  */
 public final class CampusServer {
@@ -146,6 +147,10 @@ public final class CampusServer {
                 }
             }
             Route route = routes.get(key);
+            JsonObject upload = route == null ? store.find("uploads", "path", key) : null;
+            if (upload != null) { // a file kept by Call.keep
+                route = call -> Base64.getDecoder().decode(Store.str(upload, "data"));
+            }
             if (route == null) {
                 reply(ex, 404, 1, "no such call: " + key, null);
                 return;

@@ -87,7 +87,7 @@ public final class ConfessionRoutes {
                 String n = String.valueOf(pictures.size() + 1);
                 picture.addProperty("orderNumber", n);
                 picture.addProperty("picName", file.fileName());
-                picture.addProperty("picPath", "http://server.example:9090/zftal-mobile/upload/confession/" + Store.str(post, "id") + "/" + n + ".jpg");
+                picture.addProperty("picPath", call.keep("zftal-mobile/upload/confession/" + Store.str(post, "id") + "/" + n + ".jpg", file));
                 picture.addProperty("size", file.bytes().length);
                 pictures.add(picture);
             }

@@ -75,8 +75,8 @@ public final class LiveRoutes {
         return r;
     }
 
-    private static String picPath(JsonObject r, Multipart.Part picture) {
-        return "http://server.example:9090/zftal-mobile/upload/webcast/" + Store.str(r, "id") + "/" + picture.fileName();
+    private static String picPath(Call call, JsonObject r, Multipart.Part picture) {
+        return call.keep("zftal-mobile/upload/webcast/" + Store.str(r, "id") + "/" + picture.fileName(), picture);
     }
 
     /** A new application, pending; refused while one is pending or has passed. */
@@ -157,7 +157,7 @@ public final class LiveRoutes {
             r.addProperty("status", "2");
             r.addProperty("createTime", OffsetDateTime.now().withNano(0).toString());
             call.store().add("webcasts", r);
-            r.addProperty("picPath", picPath(r, picture));
+            r.addProperty("picPath", picPath(call, r, picture));
             return room(r);
         }
     }
@@ -174,7 +174,7 @@ public final class LiveRoutes {
             r.addProperty("roomName", roomName);
             Multipart.Part picture = call.file("piccon");
             if (picture != null) {
-                r.addProperty("picPath", picPath(r, picture));
+                r.addProperty("picPath", picPath(call, r, picture));
             }
             return room(r);
         }

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,19 +15,17 @@ import java.util.stream.Stream;
 /**
  * Notices ("lostAndFound": flag "0" 寻物启事 / "1" 失物招领, userId and username of the publisher, isover
  * "1" once the publisher has named in lossuser who picked the item up or claimed it) and their pictures
- * ("lostAndFoundPictures": lossObjectId, title, data in Base64), answered as bytes by getPicture.html?id=.
+ * ("lostAndFoundPictures": lossObjectId, title, picturePath, the bytes kept by {@link Call#keep}).
  * List and submit parameters come encoded with the caller's token.
  */
 public final class LostAndFoundRoutes {
     private static final String PATH = "zftal-mobile/lostAndFound/lostAndFoundHttp_";
-    private static final String PICTURE_URL = "http://server.example:9090/" + PATH + "getPicture.html?id=";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     public static void register(CampusServer server) {
         server.register(PATH + "getLostAndFoundList.html", LostAndFoundRoutes::list);
         server.register(PATH + "submitLostAndFound.html", LostAndFoundRoutes::submit);
         server.register(PATH + "updateLossUser.html", LostAndFoundRoutes::claim);
-        server.register(PATH + "getPicture.html", LostAndFoundRoutes::picture);
     }
 
     /** Newest first; an empty flag, publisher or keyword (in name, description or place) keeps all. */
@@ -53,9 +50,7 @@ public final class LostAndFoundRoutes {
                     "username", "telephone", "qq", "timecreatestr");
             JsonArray pictures = new JsonArray();
             for (JsonObject p : call.store().findAll("lostAndFoundPictures", "lossObjectId", Store.str(o, "id"))) {
-                JsonObject picture = Store.pick(p, "lossObjectId", "title");
-                picture.addProperty("picturePath", PICTURE_URL + Store.str(p, "id"));
-                pictures.add(picture);
+                pictures.add(Store.pick(p, "lossObjectId", "title", "picturePath"));
             }
             item.add("pictures", pictures);
             return item;
@@ -90,8 +85,8 @@ public final class LostAndFoundRoutes {
                 JsonObject picture = new JsonObject();
                 picture.addProperty("lossObjectId", Store.str(item, "id"));
                 picture.addProperty("title", name);
-                picture.addProperty("data", Base64.getEncoder().encodeToString(part.bytes()));
                 call.store().add("lostAndFoundPictures", picture);
+                picture.addProperty("picturePath", call.keep("zftal-mobile/upload/lostAndFound/" + Store.str(picture, "id") + ".jpg", part));
             }
         }
         return "发布成功";
@@ -119,14 +114,6 @@ public final class LostAndFoundRoutes {
             item.addProperty("isover", "1");
         }
         return "提交成功";
-    }
-
-    static Object picture(Call call) throws Refused {
-        JsonObject picture = call.store().find("lostAndFoundPictures", "id", call.param("id"));
-        if (picture == null) {
-            throw new Refused("图片不存在");
-        }
-        return Base64.getDecoder().decode(Store.str(picture, "data"));
     }
 
     /** A parameter decoded with the caller's token, trimmed; "" when missing. */

@@ -47,7 +47,7 @@ public final class RepairRoutes {
             JsonArray pictures = new JsonArray();
             for (Multipart.Part part : call.files()) {
                 JsonObject picture = new JsonObject();
-                picture.addProperty("path", "http://server.example:9090/zftal-mobile/upload/reportFix/" + id + "/" + part.fileName());
+                picture.addProperty("path", call.keep("zftal-mobile/upload/reportFix/" + id + "/" + part.fileName(), part));
                 picture.addProperty("name", part.fileName());
                 picture.addProperty("size", part.bytes().length);
                 picture.addProperty("createTime", Store.str(item, "createTime"));

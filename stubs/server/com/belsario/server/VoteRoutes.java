@@ -272,7 +272,7 @@ public final class VoteRoutes {
                 option.addProperty("voteOptionSort", Store.str(o, "voteOptionSort"));
                 option.addProperty("pictureName", file == null ? null : file.fileName());
                 option.addProperty("picturePath", file == null ? null
-                        : "http://server.example:9090/zftal-mobile/upload/vote/" + id + "/" + file.fileName());
+                        : call.keep("zftal-mobile/upload/vote/" + id + "/" + file.fileName(), file));
                 option.addProperty("pictureSize", file == null ? null : file.bytes().length);
                 stored.add(option);
             }

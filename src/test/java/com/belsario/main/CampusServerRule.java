@@ -11,8 +11,12 @@ import com.belsario.main.ui.modules.common.home.HomeActivity;
 import com.belsario.server.CampusServer;
 import com.belsario.server.Store;
 import com.google.gson.Gson;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +56,13 @@ public class CampusServerRule extends ExternalResource {
         }
         home.findFragment.onPortalItemClick(home.findFragment.items.get(position));
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The bytes the server answers for an address, fetched through the proxy as the app fetches pictures. */
+    public static byte[] bytes(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
     }
 
     /** Idles the main looper until the condition holds (server answers arrive there), 20 s at most. */

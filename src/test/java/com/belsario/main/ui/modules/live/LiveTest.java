@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.live;
 
 import static com.belsario.main.CampusServerRule.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,6 +42,8 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 import com.zego.zegoliveroom.entity.ZegoUserState;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -231,6 +234,7 @@ public class LiveTest {
         form.fragment.et_live_author.setText("张三");
         form.fragment.et_live_room.setText("数据结构直播课");
         pickPicture(form);
+        byte[] uploaded = Files.readAllBytes(Path.of(form.fragment.zz_image_box.getAllImages().get(0)));
         form.fragment.tv_submit.performClick();
         Intent preview = nextStarted(form);
         assertEquals(CreateRoomActivity.class.getName(), preview.getComponent().getClassName());
@@ -240,6 +244,7 @@ public class LiveTest {
         assertEquals("10001", room.get("userId").getAsString());
         assertEquals("张三", room.get("anchorName").getAsString());
         assertTrue(room.get("picPath").getAsString().endsWith("/mylivephoto.jpg"));
+        assertArrayEquals(uploaded, CampusServerRule.bytes(form.fragment.info.getPicPath()));
 
         CreateRoomActivity create = Robolectric.buildActivity(CreateRoomActivity.class, preview).setup().get();
         create.button.performClick();

@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.apply_repairs;
 
 import static com.belsario.main.CampusServerRule.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import com.belsario.main.ui.modules.personal_affairs.vote_interaction.ShowBigPic
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.stream.Collectors;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -130,6 +133,7 @@ public class ApplyRepairsTest {
         waitFor(() -> form.submitRepairsFragment.zz_image_box.getAllImages().size() == 1);
         form.submitRepairsFragment.repair_submit_et.setText("实验楼三楼饮水机不出水");
         form.submitRepairsFragment.tel_et.setText("13900000000");
+        byte[] uploaded = Files.readAllBytes(Path.of(form.submitRepairsFragment.zz_image_box.getAllImages().get(0)));
         form.common_subtitle.performClick();
         waitFor(form::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
@@ -140,6 +144,7 @@ public class ApplyRepairsTest {
         assertEquals(1, sent.getAsJsonArray("pictures").size());
         home.pause().resume();
         showsTab(home.get(), 0, "6,1");
+        assertArrayEquals(uploaded, CampusServerRule.bytes(adapter(home.get(), 0).getItem(0).getPictures().get(0).getPath()));
     }
 
     @Test

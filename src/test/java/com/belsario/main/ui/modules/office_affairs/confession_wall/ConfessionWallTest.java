@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.office_affairs.confession_wall;
 
 import static com.belsario.main.CampusServerRule.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,8 @@ import com.belsario.server.Store;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -183,17 +186,22 @@ public class ConfessionWallTest {
     @Test
     public void publishesAPostWithPictures() throws Exception {
         ReleaseConfessionActivity form = openForm(2, "二班的学习委员");
+        byte[] uploaded = Files.readAllBytes(Path.of(form.fragment.zz_image_box.getAllImages().get(0)));
         form.findViewById(R.id.tv_girl).performClick();
         form.findViewById(R.id.tv_confession_release_subtitle).performClick();
         waitFor(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(ConfessionActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(ConfessionActivity.class.getName(), next.getComponent().getClassName());
         JsonObject post = server.server.store().find("confessions", "title", "二班的学习委员");
         assertNotNull(post);
         assertEquals("1", Store.str(post, "theType"));
         assertEquals("10002", Store.str(post, "userId"));
         assertEquals("每次遇见你都很开心", Store.str(post, "textContent"));
         assertEquals(2, post.getAsJsonArray("pictures").size());
+        ConfessionFragment list = Robolectric.buildActivity(ConfessionActivity.class, next).setup().get().fragment;
+        waitFor(() -> list.adapter.getCount() == 4); // the list hands its post's pictures to the detail
+        assertArrayEquals(uploaded, CampusServerRule.bytes(list.adapter.getItem(0).getPicList().get(0).getPicPath()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction;
 
 import static com.belsario.main.CampusServerRule.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,7 @@ public class NewAddTest {
         JsonObject option = release(activity, "发布成功").getAsJsonArray("options").get(0).getAsJsonObject();
         assertEquals(new File(output.getPath()).getName(), Store.str(option, "pictureName"));
         assertEquals(String.valueOf(photo.length()), Store.str(option, "pictureSize"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), CampusServerRule.bytes(Store.str(option, "picturePath")));
     }
 
     @Test

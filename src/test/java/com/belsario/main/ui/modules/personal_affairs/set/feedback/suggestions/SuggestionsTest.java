@@ -10,9 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import com.belsario.main.CampusServerRule;
 import com.belsario.main.R;
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +58,14 @@ public class SuggestionsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsTheTextAndThePictures() throws Exception {
         SuggestionsActivity activity = open();
         pickFromAlbum(activity);
         pickFromAlbum(activity);
+        assertTrue(activity.zz_image_box.getAllImages().get(0).endsWith(".jpg")); // compressed, then shown
+        ImageView shown = activity.zz_image_box.getChildAt(0).findViewById(R.id.zz_image);
+        assertEquals(40, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
         activity.suggestions_view.setText("图书馆的座位不够用");
         activity.suggestions_commit.performClick();
         waitFor(activity::isFinishing);
