@@ -1,6 +1,7 @@
 package com.belsario.main.ui.modules.personal_affairs.vote_interaction;
 
 import static com.belsario.main.CampusServerRule.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -161,6 +162,7 @@ public class NewAddTest {
             JsonObject option = options.get(i).getAsJsonObject();
             assertEquals(photos[i].getName(), Store.str(option, "pictureName"));
             assertEquals(String.valueOf(photos[i].length()), Store.str(option, "pictureSize"));
+            assertArrayEquals(Files.readAllBytes(photos[i].toPath()), CampusServerRule.bytes(Store.str(option, "picturePath")));
         }
     }
 
