@@ -163,6 +163,7 @@ public class ApplyRepairsTest {
         View page = info.repairInfoFragment.getView();
         assertEquals("食堂门口路灯损坏", text(page, R.id.repair_problem_et));
         assertEquals(4f, ((RatingBar) page.findViewById(R.id.service_evaluation)).getRating(), 0);
+        assertEquals(android.graphics.BitmapFactory.decodeResource(info.getResources(), R.drawable.rating_bar_normal).getHeight(), page.findViewById(R.id.service_evaluation).getLayoutParams().height);
         assertEquals("修得很快", text(page, R.id.comments_other_et));
         assertEquals(View.VISIBLE, page.findViewById(R.id.repair_info_image_box).getVisibility());
         assertEquals(1, info.repairInfoFragment.mAdapter.getAllItems().size());
