@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import com.belsario.main.R;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,9 +28,11 @@ public class ImageLoaderHelper {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<ImageView, String> PENDING = new WeakHashMap<>();
 
     public static void loadImage(Context context, ImageView imageView, String path) {
         imageView.setImageResource(R.drawable.image_placeholder);
+        PENDING.put(imageView, path);
         if (TextUtils.isEmpty(path)) {
             return;
         }
@@ -36,7 +40,11 @@ public class ImageLoaderHelper {
             Bitmap bitmap = path.startsWith("http://") || path.startsWith("https://")
                     ? fetch(path) : BitmapFactory.decodeFile(path);
             if (bitmap != null) {
-                MAIN.post(() -> imageView.setImageBitmap(bitmap));
+                MAIN.post(() -> {
+                    if (TextUtils.equals(path, PENDING.get(imageView))) {
+                        imageView.setImageBitmap(bitmap);
+                    }
+                });
             }
         });
     }
