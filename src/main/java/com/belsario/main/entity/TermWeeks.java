@@ -54,7 +54,7 @@ public class TermWeeks {
 				Date end = DateUtils.StringToDate(endTemp, "yyyy-MM-dd");
 
 				// 如果查询的日期在开学日期和结束日期之间
-				if (start.before(date) && date.before(end)) {
+				if (!date.before(start) && !date.after(end)) {
 					Calendar c = new GregorianCalendar();// 通用日历类(时间，用于计算指定日期所在星期)
 					Calendar startday = Calendar.getInstance();// 从开学日期开始逐日推算
 					startday.setFirstDayOfWeek(Calendar.MONDAY);// 所在周从这周一开始算

@@ -66,6 +66,7 @@ public class ScheduleManagementTest {
     public void portalShowsTheTermWeekAndThisWeeksSchedulesAndCourses() {
         ScheduleManagementActivity activity = open();
         assertEquals("2026-2027学年\n第1学期 第15周", TermWeeks.getInstance().getSchoolWeek("2026-12-12"));
+        assertEquals("2026-2027学年\n第1学期 第1周", TermWeeks.getInstance().getSchoolWeek("2026-08-31"));
         assertEquals(TermWeeks.getInstance().getSchoolWeek(TimeUtils.date2String(new Date())), activity.termWeekView.getText().toString());
         String list = names(activity.data);
         assertTrue(list, list.startsWith("日程,") && list.contains(",小组讨论,") && !list.contains("社团例会"));
