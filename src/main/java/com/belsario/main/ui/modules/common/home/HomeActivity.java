@@ -55,7 +55,15 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
         messageFragment = MessageFragment.newInstance();
         schoolCircleFragment = SchoolCircleFragment.newInstance();
         mineFragment = MineFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.home_content, findFragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.home_content) {
+                    transaction.remove(restored);
+                }
+            }
+        }
+        transaction.add(R.id.home_content, findFragment).commitNow();
     }
 
     @Override

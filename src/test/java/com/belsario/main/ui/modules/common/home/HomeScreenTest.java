@@ -25,12 +25,14 @@ import com.belsario.main.ui.modules.web.WebActivity;
 import com.belsario.main.ui.widget.popupwindow.MenuPopwindowinfo;
 import com.belsario.server.Store;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -53,6 +55,24 @@ public class HomeScreenTest {
     private static View bannerPage(HomeActivity home, int position) {
         waitFor(() -> home.findFragment.banners.size() == 2);
         return ((ViewGroup) home.findFragment.bannerView.getChildAt(0)).getChildAt(position);
+    }
+
+    @Test
+    public void aRecreatedHomeShowsOneTabOfItsOwn() {
+        server.loginAs("lisi");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        tab(controller.get(), R.id.home_tab_message);
+        HomeActivity home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> own = Arrays.asList(home.findFragment, home.messageFragment, home.schoolCircleFragment, home.mineFragment);
+        int shown = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.getId() == R.id.home_content) {
+                assertTrue(own.contains(fragment));
+                shown += fragment.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test
