@@ -65,8 +65,7 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
     public EditText et_live_room;
     public TextView tv_submit;
     /**
-     * Starts as true and changes to false only when an existing room is loaded with a picture
-     * path.
+     * Starts as true and changes to false once a room with a picture path is loaded or created.
      */
     public boolean iscreate = true;
     public List<String> allImages;
@@ -220,6 +219,7 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
         // uses the earlier info, which in create mode may still be null.
         if (!TextUtils.isEmpty(result.getPicPath())) {
             info = result;
+            iscreate = false;
         }
         hideProgressDialog();
         startToPreview();
