@@ -112,6 +112,7 @@ public class CreateRoomActivity extends BaseActivity {
 		super.onStop();
 		super.onPause();
 		// Stopping releases the preview view, and the next resume binds it again.
+		mHandler.removeCallbacks(runnable);
 		stopPreview();
 	}
 
