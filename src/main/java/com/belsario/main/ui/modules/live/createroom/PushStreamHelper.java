@@ -106,6 +106,7 @@ public class PushStreamHelper {
         mLiveRoom.loginRoom(mRoomID, mTitle, 1, new IZegoLoginCompletionCallback() {
             @Override
             public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfoList) {
+                if(pushView == null){ return; }
                 if(errorCode == 0){
                     handleAnchorLoginRoomSuccess();
                 }else{
@@ -118,6 +119,7 @@ public class PushStreamHelper {
         mLiveRoom.setZegoLivePublisherCallback(new IZegoLivePublisherCallback() {
             @Override
             public void onPublishStateUpdate(int err, String s, HashMap<String, Object> hashMap) {
+                if(pushView == null){ return; }
                 if(err == 0){//推流成功
                     pushView.handlePublishSuccess();
                 }else{
