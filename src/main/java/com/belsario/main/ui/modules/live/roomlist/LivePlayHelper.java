@@ -59,13 +59,16 @@ public class LivePlayHelper {
     }
 
     /**
-     * The view is freed before the SDK stops pulling, so it no longer reports the stopped id.
+     * If the view holds the stopped id, it is freed before the SDK stops pulling, so it no longer
+     * reports that id.
      */
     private void stopPlay(String streamId) {
         if (TextUtils.isEmpty(streamId))
             return;
 
-        mViewLive.setFree();
+        if (streamId.equals(mViewLive.getStreamID())) {
+            mViewLive.setFree();
+        }
 
         mLiveRoom.stopPlayingStream(streamId);
     }
@@ -102,7 +105,9 @@ public class LivePlayHelper {
                             }
                         } else {
                             // A failed login is reported only if a view is attached.
-                            playView.onRoomLoginFail();
+                            if (playView != null) {
+                                playView.onRoomLoginFail();
+                            }
                         }
                     }
                 }
