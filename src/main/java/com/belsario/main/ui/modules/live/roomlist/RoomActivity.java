@@ -133,6 +133,7 @@ public class RoomActivity extends BaseActivity implements LivePlayView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        liveHelper.exitRoom();
         barrageView.destroy();
     }
 
