@@ -52,6 +52,7 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
 	public HeaderAndFooterWrapper wrapper;
 	public View rwView;
 	public AgencyTaskAdapter adapter_zw;
+	private List<AgencyTaskInfo> shownTasks;
 	/**
 	 * Packs the tab index and the list item into the arguments; handleBundle reads them back under
 	 * the same "currentItem" and "data" keys.
@@ -235,6 +236,7 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
 				for (int i = 0; i < tasksList.size(); i++) {
 					list.add(tasksList.get(i).getTaskCodeDec());
 				}
+				shownTasks = tasksList;
 				// The task footer is built once and added to wrapper. Later refreshes, such as
 				// after doTask, only replace the adapter's rows.
 				if (isFirstDoSubimtBefore) {
@@ -247,10 +249,9 @@ public class AgencyMattersDetailFragment extends BaseFragment<AgencyMattersDetai
 					adapter_zw = new AgencyTaskAdapter(context, new AgencyTaskAdapter.onMyClickListen() {
 						@Override
 						public void onMyClickListener(int position) {
-							// This click handler captures tasksList from the first call. After a
-							// refresh, positions map onto the new descriptions but still resolve
-							// codes from that first list.
-							presenter.doTask(agencyMattersInfo.getId(), tasksList.get(position).getTaskCode());
+							// Positions resolve codes from the task list whose descriptions are
+							// currently shown.
+							presenter.doTask(agencyMattersInfo.getId(), shownTasks.get(position).getTaskCode());
 						}
 					});
 					recyclerView_zw.setVisibility(View.GONE);
