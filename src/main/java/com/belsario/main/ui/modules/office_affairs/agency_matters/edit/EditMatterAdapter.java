@@ -75,11 +75,12 @@ public class EditMatterAdapter extends RecyclerView.Adapter<EditMatterAdapter.Ed
                 maxLength = Integer.parseInt(filedZdcd);
             }
             holder.tv_edit_name.setText(filedZwName);
+            holder.et_edit_value.setFilters(new InputFilter[0]);
             // setText fires the row's TextWatcher, so the bound value is written back into the
             // same field.
             holder.et_edit_value.setText(filedValue);
-            // Filters are only set when the limit is non-zero, so a recycled row keeps a filter
-            // from an earlier field.
+            // Filters are cleared before the text is set and only set again when the limit is
+            // non-zero.
             if (maxLength != 0) {
                 // The limit is half of filedZdcd, with integer division: "20" allows 10 characters
                 // and "1" gives 0.
