@@ -122,8 +122,11 @@ public class SubmitMattersFragment extends BaseFragment<SubmitMattersPresenter> 
             type = 0;
             showFragment();
         } else if (id == R.id.matters_submit_operator_vlaue) {
-            // NextLxInfo is only set after doSubmitBeforeSucess picks a direction, so tapping here
-            // earlier throws a NullPointerException.
+            // NextLxInfo is only set after doSubmitBeforeSucess picks a direction, so a tap here
+            // before that is ignored.
+            if (NextLxInfo == null) {
+                return;
+            }
             if (NextLxInfo.getSfdx().equals("1")) {
                 type = 2;
                 showFragment();
