@@ -45,6 +45,6 @@ public class AnnouncementListPresenter implements AnnouncementListContract.Prese
 
     @Override
     public void cancelRequest() {
-
+        compositeDisposable.clear();
     }
 }
