@@ -70,7 +70,7 @@ public class DiscussDetailAdapter extends RecyclerArrayAdapter<ExpressCommentEnt
             tv_comment_content.setText(commentContent);
             // Only the exact string "1" counts as liked. Any other value shows the unliked icon
             // and the plain text color.
-            final boolean isStars = currentUserGoodFlag.equals("1")?true:false;
+            final boolean isStars = "1".equals(currentUserGoodFlag)?true:false;
 
             iv_starts.setImageResource(isStars? R.mipmap.iv_clicked_stars:R.mipmap.iv_click_stars);
             tv_stars_number.setTextColor(getContext().getResources().getColor(isStars ? R.color.colorCrimson:R.color.color_little_text));
