@@ -223,11 +223,13 @@ public class DiscussFragment extends BaseListFragment<DiscussPresenter, ExpressC
     }
 
     /**
-     * The adapter is cleared before the shared loadSuccess handling runs.
+     * On refresh the adapter is cleared before the shared loadSuccess handling runs.
      */
     @Override
     public void getDataSuccess(ResponseListInfo<ExpressCommentEntity> responseList) {
-        adapter.clear();
+        if (status == 0) {
+            adapter.clear();
+        }
         loadSuccess(responseList);
     }
 
