@@ -79,7 +79,7 @@ public class LostedAndFoundedPresenter implements LostedAndFoundedContract.Prese
         String encodeFunFlag = CodeUtil.getEncodedValueWithToken(String.valueOf(fun_flag), scope_id);
         // The caller only gets here with a non-empty query, so String.valueOf never sees null.
         String encodeKey = CodeUtil.getEncodedValueWithToken(String.valueOf(query), scope_id);
-        String encodedType = CodeUtil.getEncodedValueWithToken("", scope_id);
+        String encodedType = CodeUtil.getEncodedValueWithToken(type == null ? "" : type, scope_id);
 
         httpManager.request(
                 officeAffairsApi.getLostAndFoundListInfo(encodePage, encodePageSize, encodeFunFlag, encodeKey, encodedType, scope_id),
