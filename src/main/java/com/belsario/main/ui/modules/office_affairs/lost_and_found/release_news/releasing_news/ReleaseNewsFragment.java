@@ -292,9 +292,9 @@ public class ReleaseNewsFragment extends BaseFragment<ReleaseNewsPresenter> impl
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (File file : files) {
-            // Part names come from the clock in milliseconds, so two images added within the same
-            // millisecond would get the same name, e.g. file1700000000000 twice.
-            long currentTimeMillis = System.currentTimeMillis();
+            // Part names come from the clock in milliseconds plus the part index, so images added
+            // within the same millisecond still get distinct names.
+            long currentTimeMillis = System.currentTimeMillis() + parts.size();
             parts.add(getFilePart("file" + currentTimeMillis, file, "file" + currentTimeMillis + ".jpg"));
         }
         LoggerHelper.i("Item", currentItem + "");
