@@ -53,8 +53,8 @@ public class MeetingManagementAdapter extends RecyclerArrayAdapter<MeetingManage
             // shows "2020-03-05".
             tv_time_inday.setText("会议时间: " + data.getTime().substring(0, 10));
             
-            // Only a string longer than the date part gets the am/pm row; a date-only time leaves
-            // tv_time with whatever it showed before.
+            // Only a string longer than the date part gets the am/pm row; a date-only time clears
+            // tv_time.
             if (data.getTime().length() > 11){
             	// Characters 11–12 must be digits or valueOf throws; "2020-03-05 14:30" gives 14.
             	int am_times = Integer.valueOf(data.getTime().substring(11, 13));	//取时间在天中的当前小时
@@ -66,6 +66,8 @@ public class MeetingManagementAdapter extends RecyclerArrayAdapter<MeetingManage
             		timeStr = "上午 " + timeStr.substring(10);
             	}
             tv_time.setText(timeStr);
+            } else {
+            	tv_time.setText("");
             }
         }
 
