@@ -37,8 +37,11 @@ public class MeetingDetailPresenter implements MeetingDetailContract.Presenter{
 
             @Override
             public void onSuccess(MeetingDetailData result) {
-                // Only the first conference is shown; an empty list throws
-                // IndexOutOfBoundsException.
+                // Only the first conference is shown; an empty list is reported as an error.
+                if (result.getConference().isEmpty()) {
+                    view.getDetailErr("暂无会议信息");
+                    return;
+                }
                 view.getMeetingSuccess(result.getConference().get(0));
             }
         });
