@@ -105,7 +105,7 @@ public class SchoolNewsListAdapter extends RecyclerArrayAdapter<NewsInfo> {
             super.setData(data);
             int size = data.getLogoPathList().size();
             // Views are recycled, so every branch resets the visibility of the optional image.
-            // Counts above 3 match no case and leave the row unbound.
+            // Counts above 3 show the first three images.
             switch (size) {
                 case 1:
                     tv_type01_title.setText(data.getTitle());
@@ -128,6 +128,7 @@ public class SchoolNewsListAdapter extends RecyclerArrayAdapter<NewsInfo> {
                     iv_type23_03.setVisibility(View.GONE);
                     break;
                 case 3:
+                default:
                     tv_type23_title.setText(data.getTitle());
                     tv_type23_from.setText(data.getIntroduce());
                     setImage(iv_type23_01,3,data.getLogoPathList().get(0));
