@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.belsario.main.R;
@@ -45,6 +47,13 @@ public class StudentQueryAdapter extends RecyclerArrayAdapter<StudentSportTypeBe
             tvCollegeOrder = $(R.id.tv_college_order);
         }
 
+        private String toPercent(String fraction) {
+            if (fraction == null || fraction.trim().isEmpty()) {
+                return "";
+            }
+            return String.valueOf(new BigDecimal(fraction.trim()).movePointRight(2).doubleValue());
+        }
+
         @Override
         public void setData(StudentSportTypeBean bean) {
             super.setData(bean);
@@ -55,10 +64,10 @@ public class StudentQueryAdapter extends RecyclerArrayAdapter<StudentSportTypeBe
 
             tvSportType.setText(type);
             tvSportNum.setText(num);
-            // Percentages come as fractions: "0.85" becomes 85.0. Text that is null or not a
-            // number throws here and stops the row from binding.
-            tvClassOrder.setText(String.valueOf(Double.valueOf(classOrder)*100));
-            tvCollegeOrder.setText(String.valueOf(Double.valueOf(collegeOrder)*100));
+            // Percentages come as fractions: "0.85" becomes 85.0. Missing text shows blank; text
+            // that is not a number throws here and stops the row from binding.
+            tvClassOrder.setText(toPercent(classOrder));
+            tvCollegeOrder.setText(toPercent(collegeOrder));
             // Unit and icon are chosen by exact item name. An unmatched name leaves the unit and
             // icon the recycled holder already showed.
             if ("肺活量".equals(type)) {
