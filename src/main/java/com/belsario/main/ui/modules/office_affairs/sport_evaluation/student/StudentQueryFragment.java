@@ -119,15 +119,17 @@ public class StudentQueryFragment extends BaseFragment<StudentQueryPresenter> im
     }
 
     /**
-     * Parses the raw JSON reply, adds the radar header, then appends the count rows. A null
-     * studentScore or countList in the reply is passed on as is.
+     * Parses the raw JSON reply, adds the radar header, then appends the count rows. The radar
+     * header is added only when studentScore is present; a null countList is passed on as is.
      */
     @Override
     public void showStudentScore(String result) {
         StudentQueryBean studentScoreInfo = new Gson().fromJson(result, StudentQueryBean.class);
         List<StudentSportTypeBean> countList = studentScoreInfo.getCountList();
         PEDataEntity studentScore = studentScoreInfo.getStudentScore();
-        setRadarView(studentScore);
+        if (studentScore != null) {
+            setRadarView(studentScore);
+        }
         mAdapter.addAll(countList);
         mAdapter.notifyDataSetChanged();
     }
