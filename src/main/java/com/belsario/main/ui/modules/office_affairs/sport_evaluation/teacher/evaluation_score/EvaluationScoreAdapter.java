@@ -2,6 +2,8 @@ package com.belsario.main.ui.modules.office_affairs.sport_evaluation.teacher.eva
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +28,9 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
     public onEtClickListener mEtClickListener;
     public onGoDetailListener mOnGoDetailListener;
     /**
-     * Every bind appends the holder's EditText, so recycled holders can add the same box again and
-     * the list can grow past mData.size(). The fragment pairs index i of this list with
-     * mData.get(i), so that pairing holds only while each row is bound once.
+     * One EditText per student, kept the same size as mData, holding that student's grade text.
+     * The fragment pairs index i of this list with mData.get(i); the visible row boxes copy their
+     * text into the entry for the position they show.
      */
     public List<EditText> mEtList;
 
@@ -43,7 +45,17 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
      * Returns the live list, not a copy, and callers read the current grade text from it.
      */
     public List<EditText> getEditTextList(){
+        syncEtList();
         return mEtList;
+    }
+
+    private void syncEtList() {
+        while (mEtList.size() < mData.size()) {
+            mEtList.add(new EditText(mContext));
+        }
+        while (mEtList.size() > mData.size()) {
+            mEtList.remove(mEtList.size() - 1);
+        }
     }
 
     @Override
@@ -53,12 +65,15 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
     }
 
     /**
-     * Only the name is bound; the grade box keeps whatever text its recycled view already had.
+     * Binds the name and shows the grade stored for this position in the grade box.
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         StudentInfoEntity student = mData.get(position);
-        mEtList.add(holder.etGrade);
+        syncEtList();
+        holder.mBinding = true;
+        holder.etGrade.setText(mEtList.get(position).getText().toString());
+        holder.mBinding = false;
         holder.tvName.setText(student.getName());
     }
 
@@ -74,6 +89,7 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
         public RelativeLayout rlStudentInfo;
         public EditText etGrade;
         public TextView tvName;
+        public boolean mBinding;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -82,6 +98,27 @@ public class EvaluationScoreAdapter extends RecyclerView.Adapter<EvaluationScore
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             etGrade.setOnClickListener(this);
             rlStudentInfo.setOnClickListener(this);
+            etGrade.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    int pos = getAdapterPosition();
+                    if (mBinding || pos == RecyclerView.NO_POSITION || pos >= mEtList.size()) {
+                        return;
+                    }
+                    EditText stored = mEtList.get(pos);
+                    if (!stored.getText().toString().equals(s.toString())) {
+                        stored.setText(s.toString());
+                    }
+                }
+            });
         }
 
         /**
