@@ -61,6 +61,7 @@ public class QueryScoreAdapter extends RecyclerArrayAdapter<QueryScoreListBean>{
             // The data position ignores headers, so medals follow list order; this assumes the
             // server returns rows already ranked.
             int position = getDataPosition();
+            ivHonor.setVisibility(View.VISIBLE);
             if (position == 0){
                 //设置第一名奖章
                 ivHonor.setImageResource(R.mipmap.icon_sport_honor_one);
@@ -70,6 +71,8 @@ public class QueryScoreAdapter extends RecyclerArrayAdapter<QueryScoreListBean>{
             } else if (position == 2){
                 //设置第三名奖章
                 ivHonor.setImageResource(R.mipmap.icon_sport_honor_three);
+            } else {
+                ivHonor.setImageDrawable(null);
             }
 
             //按项目类型显示成绩和单位
@@ -108,8 +111,8 @@ public class QueryScoreAdapter extends RecyclerArrayAdapter<QueryScoreListBean>{
             }else {
                 tvSportScore.setText("无数据");
 
-                // Only the medal rows hide the icon, and nothing sets it back to visible, so a
-                // recycled top-three view keeps it hidden.
+                // Only the medal rows hide the icon; each bind makes it visible again before the
+                // medal is chosen.
                 if(position==0||position==1||position==2){
                     ivHonor.setVisibility(View.GONE);
                 }
