@@ -61,7 +61,7 @@ public class ContactSearchAdapter extends RecyclerView.Adapter<ContactSearchAdap
                 .fontSize(30)
                 .useFont(Typeface.DEFAULT)
                 .endConfig()
-                .buildRound(list.get(position).getName().substring(list.get(position).getName().length() - 2), generator.getColor(list.get(position).getName()));
+                .buildRound(list.get(position).getName().substring(Math.max(0, list.get(position).getName().length() - 2)), generator.getColor(list.get(position).getName()));
         holder.iv_contact_ico.setImageDrawable(drawable);
     }
 
