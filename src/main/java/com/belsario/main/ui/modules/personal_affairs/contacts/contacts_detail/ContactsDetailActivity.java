@@ -72,9 +72,12 @@ public class ContactsDetailActivity extends BaseActivity {
         	// shown.
         	name = info.getName();
         }
-        // Shows the last character of the name as the avatar letter; "张三" gives "三". An empty name
-        // throws here, and a null name with no info fails with a NullPointerException.
-        String text = name.substring(name.length() - 1);
+        // Shows the last character of the name as the avatar letter; "张三" gives "三". An empty or
+        // missing name gives no letter.
+        if (name == null) {
+            name = "";
+        }
+        String text = name.isEmpty() ? "" : name.substring(name.length() - 1);
         // pick a color derived from the name
         int color = generator.getColor(name);
         TextDrawable drawable = TextDrawable.builder()
