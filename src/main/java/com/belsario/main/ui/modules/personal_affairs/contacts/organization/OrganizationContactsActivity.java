@@ -173,6 +173,21 @@ public class OrganizationContactsActivity   extends BaseActivity  implements Org
        // Keeps the deepest level in view when the bar is wider than the screen.
        scrollView.fullScroll(View.FOCUS_RIGHT);
     }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("breadcrumb", array);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ArrayList<Department> saved = savedInstanceState.getParcelableArrayList("breadcrumb");
+        if (saved != null && !saved.isEmpty()) {
+            array = saved;
+            onChangeTitile(null);
+        }
+    }
    @Override
     public void onDestroy() {
         super.onDestroy();
