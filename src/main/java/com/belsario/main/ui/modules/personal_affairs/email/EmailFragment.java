@@ -232,6 +232,11 @@ public class EmailFragment extends BaseFragment<EmailPresenter> implements Email
 
     @Override
     public void loadFailure(String error) {
+        swipeRefreshLayout.setRefreshing(false);
+        if (start > 1) {
+            start--;
+            recyclerView.loadMoreFinish(false, true);
+        }
         showToastMsgShort(error);
     }
 
