@@ -354,6 +354,7 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
             ll_reply_all.setVisibility(View.GONE);
         } else {
             ll_reply_all.setTag("1");
+            ll_reply_all.setVisibility(View.VISIBLE);
         }
     }
 
