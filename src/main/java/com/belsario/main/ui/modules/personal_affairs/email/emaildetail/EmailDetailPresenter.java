@@ -127,7 +127,7 @@ public class EmailDetailPresenter implements EmailDetailContract.Presenter {
         if (!TextUtils.isEmpty(info.getFsryhm())) {
             email.setSendId(info.getFsryhm());
         }
-        if (getList(info.getSjrlb()) != null) {
+        if (info.getSjrlb() != null) {
             email.setToName(getList(info.getSjrlb()));
         }
         if (!TextUtils.isEmpty(info.getSjrdm())) {
