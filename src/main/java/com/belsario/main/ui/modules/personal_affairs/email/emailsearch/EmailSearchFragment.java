@@ -66,23 +66,23 @@ public class EmailSearchFragment extends BaseListFragment<EmailSearchPresenter, 
                 email.setSenderName(emails.get(i).getFsz());
                 email.setSentdata(emails.get(i).getFssj());
                 String sfyd = emails.get(i).getSfyd();
-                // A null flag throws here; a value other than "0" or "1" leaves the field at its
+                // A null flag or a value other than "0" or "1" leaves the field at its
                 // default.
-                if (sfyd.equals("0")) {
+                if ("0".equals(sfyd)) {
                     email.setNews(true);
-                } else if (sfyd.equals("1")) {
+                } else if ("1".equals(sfyd)) {
                     email.setNews(false);
                 }
                 String sffj = emails.get(i).getSffj();
-                if (sffj.equals("0")) {
+                if ("0".equals(sffj)) {
                     email.setHasAttachment(false);
-                } else if (sffj.equals("1")) {
+                } else if ("1".equals(sffj)) {
                     email.setHasAttachment(true);
                 }
                 String sfxb = emails.get(i).getSfxb();
-                if (sfxb.equals("1")) {
+                if ("1".equals(sfxb)) {
                     email.setFlaged(true);
-                } else if (sfxb.equals("0")) {
+                } else if ("0".equals(sfxb)) {
                     email.setFlaged(false);
                 }
                 email.setInbox_type(type);
