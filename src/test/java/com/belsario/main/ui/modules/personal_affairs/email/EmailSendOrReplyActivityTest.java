@@ -156,6 +156,16 @@ public class EmailSendOrReplyActivityTest {
     }
 
     @Test
+    public void leavingAReplyToAllWithTextSavesADraft() {
+        EmailSendOrReplyActivity activity = answer(R.id.detail_mail_replay_all_linear);
+        activity.fragment.et_content.setText("还没写完");
+        activity.onBackPressed();
+        activity.fragment.dialog_draft.findViewById(R.id.dialog_save_draft).performClick();
+        waitFor(() -> "邮件已保存至草稿箱！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(inBox("10002", "draft") && !inBox("10001", "inbox"));
+    }
+
+    @Test
     public void missingReceiverSubjectOrContentIsNotSent() {
         EmailSendOrReplyActivity activity = newMail();
         send(activity, "主题", "正文");

@@ -559,8 +559,8 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
         }
         String type,emailId;
         // Type "1" means a new mail and "3" a reply or forward, with the source mail's id. Only
-        // email_type 0 is sent at all; other values do nothing here. Types 2 and 6 have no draft
-        // branch and send even when isDraft is true.
+        // email_type 0 is sent at all; other values do nothing here. Types 2 and 6 save a draft
+        // the same way as replies when isDraft is true.
         switch (mType){
             case 0:// 在手机端给OA的人写信
                 presenter.stringToArrayList(tv_addressee.getText().toString());
@@ -587,7 +587,11 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
             case 2:
             case 6:
                 if(email_type == 0) {
-                    type = "3";emailId = email.getMessageID();presenter.sendOAEmail(getSendEmail(type, emailId,userId,getReceiverNameInOA(),getReceiverIdInOA()));
+                    if(isDraft) {
+                        presenter.saveDraft(getSendEmail(null,email.getMessageID(),userId,getReceiverNameInOA(),getReceiverIdInOA()));
+                    }else {
+                        type = "3";emailId = email.getMessageID();presenter.sendOAEmail(getSendEmail(type, emailId,userId,getReceiverNameInOA(),getReceiverIdInOA()));
+                    }
                 }
                 break;
             case 3://转发
@@ -676,10 +680,9 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                         List<InnerContractsInfo> notContainsListInner = ((EmailSendOrReplyPresenter) presenter).getNotContainsListInner(listReceiver, list);
                         listReceiver.addAll(notContainsListInner);
                     }
-                    // The tags are set from the picked list only, while listReceiver may hold more
-                    // entries after a merge; removal by tag position in onItemRemoved relies on
-                    // both staying in the same order.
-                    tv_addressee.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(list));
+                    // The tags are set from the merged listReceiver, so removal by tag position in
+                    // onItemRemoved relies on both staying in the same order.
+                    tv_addressee.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(listReceiver));
                 }
             }
         }else if(requestCode== MAKE_EMAIL_COPY && resultCode==Activity.RESULT_OK){
@@ -696,7 +699,7 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                         List<InnerContractsInfo> notContainsListInner = ((EmailSendOrReplyPresenter) presenter).getNotContainsListInner(mCopyToList, list);
                         mCopyToList.addAll(notContainsListInner);
                     }
-                    mCopyPersons.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(list));
+                    mCopyPersons.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(mCopyToList));
                 }
             }
         }
