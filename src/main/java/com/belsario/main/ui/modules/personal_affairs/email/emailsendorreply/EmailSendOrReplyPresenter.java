@@ -261,10 +261,13 @@ public class EmailSendOrReplyPresenter implements EmailSendOrReplyContract.Prese
     @Override
     public List<InnerContractsInfo> getNotContainsListInner(List<InnerContractsInfo> listOneContains, List<InnerContractsInfo> listTwoNotHave) {
         ArrayList<InnerContractsInfo> contracts = new ArrayList<InnerContractsInfo>();
-        // Returns a new empty list here, but otherwise returns listTwoNotHave itself after
-        // changing it in place.
-        if (listOneContains == null || listOneContains.size() == 0 || listTwoNotHave == null || listTwoNotHave.size() == 0) {
+        // Returns a new empty list when listTwoNotHave is null or empty, but otherwise returns
+        // listTwoNotHave itself after changing it in place.
+        if (listTwoNotHave == null || listTwoNotHave.size() == 0) {
             return contracts;
+        }
+        if (listOneContains == null || listOneContains.size() == 0) {
+            return listTwoNotHave;
         }
         List<InnerContractsInfo> contractsList = new ArrayList<>();
         int size1 = listOneContains.size();
