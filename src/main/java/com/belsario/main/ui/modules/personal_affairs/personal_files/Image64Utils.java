@@ -64,7 +64,7 @@ public class Image64Utils {
             // The whole file is read into a single buffer sized from available().
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
-            data = Base64.encodeToString(buffer,Base64.NO_CLOSE);
+            data = Base64.encodeToString(buffer,Base64.NO_WRAP);
         }
         catch (Exception e)
         {
