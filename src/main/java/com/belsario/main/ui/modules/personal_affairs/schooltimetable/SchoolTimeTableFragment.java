@@ -146,6 +146,8 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
 	private void drawCourse(LinearLayout layout, int day){
 		// Cleared first so that redrawing does not duplicate blocks.
 		layout.removeAllViews();
+		// Bottom edge of the blocks added so far; each margin is taken from it in this vertical layout.
+		int used = 0;
 		for(int i = 0;i<list.size();i++){
 			HomePageCourse course = list.get(i);
 			// Span in rows; drawCourse scales the block height by it.
@@ -162,8 +164,10 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
 				LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, ((int)mLeftHeight)*jc);
 				// Top offset positions the block under its first period, e.g. start 3 with 100px
 				// rows gives 2*100+1 = 201px.
-				params.setMargins(2, (startCourseJs(course.getJs())-1)*((int)mLeftHeight)+1, 2, 1);
+				int top = (startCourseJs(course.getJs())-1)*((int)mLeftHeight)+1;
+				params.setMargins(2, top - used, 2, 1);
 				layout.addView(tv, params);
+				used = top + ((int)mLeftHeight)*jc + 1;
 			}
 		}
 	}
@@ -174,11 +178,11 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
 	 * @return	几节课
 	 */
 	private int getCourseJs(String js){
-		// Any comma counts as a two-period block, whatever the number of parts.
+		// Each comma-separated part counts as one period.
 		if(!js.contains(",")){//无","表示单堂课
 			return 1;
 		}
-		return 2;
+		return js.split(",").length;
 	}
 	
 	/**

@@ -33,6 +33,8 @@ public class SchoolTimeTableTest {
         assertEquals(1, grid.ll_monday.getChildCount());
         assertEquals("语文课@101010", ((TextView) grid.ll_monday.getChildAt(0)).getText().toString());
         assertEquals(2, grid.ll_friday.getChildCount());
+        // Friday's second course starts at period 7: its block lies under the seventh period label
+        assertEquals(grid.ll_left.getChildAt(6).getTop() + 1, grid.ll_friday.getChildAt(1).getTop());
         assertEquals(0, grid.ll_sunday.getChildCount());
     }
 
