@@ -200,7 +200,7 @@ public class NewAddTest {
         int before = server.server.store().list("votes").size();
         activity.mNewAddFragment.mRelease.performClick();
         assertTrue(ShadowToast.showedToast("选项不能为空哦"));
-        waitFor(() -> "请选择截止时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(activity.isFinishing());
         assertEquals(before, server.server.store().list("votes").size());
     }

@@ -302,9 +302,12 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
             @Override
             public void onClick(View view) {
                 // Marks this as a real release, not a draft. Items must be gathered before the
-                // params and the upload. If the option check fails, mOptionJsonStr keeps its
-                // previous value, which starts as null.
+                // params and the upload. If the option check fails, nothing is uploaded.
                 mVoteIsDraft = "0";
+                if (!mCustomAddView.checkAllItemText()) {
+                    Toast.makeText(getContext(), "选项不能为空哦", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 getTextOrScoreItems();
                 getPresenterParams();
                 setNewPresenterMap();
@@ -546,9 +549,13 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results are ignored. The file already created for the row stays in
-        // mPicFiles, so it is still counted when options and uploads are built.
+        // Cancelled or failed results are ignored. The file already created for the row is
+        // removed from mPicFiles, so it is not counted when options and uploads are built.
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == REQUEST_CODE_TAKE_CAMERA || requestCode == REQUEST_CODE_IMAGE_FROM_ALBUM
+                    || requestCode == REQUEST_CODE_CROP_IMAGE) {
+                mPicFiles[mCurrentItem] = null;
+            }
             return;
         }
         switch (requestCode) {
@@ -641,7 +648,16 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
     @Override
     public void onClick(View view) {
         // Each remove icon sits directly inside its row, so its parent is the view to delete.
-        mCustomAddView.deleteItemView((View) view.getParent());
+        View row = (View) view.getParent();
+        int index = mPictureList.indexOf(row.findViewById(R.id.iv_vote_pic_show));
+        if (index >= 0) {
+            mPictureList.remove(index);
+            if (index < mPicFiles.length) {
+                System.arraycopy(mPicFiles, index + 1, mPicFiles, index, mPicFiles.length - index - 1);
+                mPicFiles[mPicFiles.length - 1] = null;
+            }
+        }
+        mCustomAddView.deleteItemView(row);
     }
 
     public CenterPopupWindow mCenterPopupWindow;
