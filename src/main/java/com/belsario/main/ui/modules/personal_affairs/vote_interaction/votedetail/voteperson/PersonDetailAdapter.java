@@ -49,11 +49,12 @@ public class PersonDetailAdapter extends RecyclerView.Adapter<PersonDetailAdapte
         holder.voteNumber.setText(times);
         holder.voteTime.setText(voteTime);
         // The avatar letter is the first character of the name, and its colour comes from the
-        // name, so equal names always get the same colour. An empty or null name throws here.
+        // name, so equal names always get the same colour. An empty or null name shows no letter.
+        String key = name != null ? name : "";
         TextDrawable drawable =  TextDrawable.builder().beginConfig()
                 .fontSize(30)
                 .useFont(Typeface.DEFAULT)
-                .endConfig().buildRound(name.substring(0,1),generator.getColor(name));
+                .endConfig().buildRound(key.isEmpty() ? "" : key.substring(0,1),generator.getColor(key));
         holder.userImg.setImageDrawable(drawable);
     }
 
