@@ -5,7 +5,6 @@ import com.tencent.mta.track.thrift.CommonResponse;
 import com.tencent.mta.track.thrift.TrackPollRsp;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -98,7 +97,7 @@ public class TrackPollRspStandardScheme extends StandardScheme
       // The element type 12 is written in the list header so a reader can skip the list without
       // knowing CommonRequest.
       oprot.writeListBegin(new TList((byte)12, struct.sReqList.size()));
-      for (CommonRequest request : (List<CommonRequest>) struct.sReqList) {
+      for (CommonRequest request : struct.sReqList) {
         request.write(oprot);
       }
       oprot.writeListEnd();

@@ -6,7 +6,6 @@ import com.tencent.mta.track.thrift.TrackPollRsp;
 
 import java.util.ArrayList;
 import java.util.BitSet;
-import java.util.List;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -47,7 +46,7 @@ public class TrackPollRspTupleScheme extends TupleScheme
       // Only the element count is written; unlike the standard form, there is no element type
       // header.
       oprot.writeI32(struct.sReqList.size());
-      for (CommonRequest request : (List<CommonRequest>) struct.sReqList) {
+      for (CommonRequest request : struct.sReqList) {
         request.write(oprot);
       }
     }

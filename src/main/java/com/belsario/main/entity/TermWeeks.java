@@ -97,7 +97,7 @@ public class TermWeeks {
 						result = xnxq + " " + "第1周";
 					} else {
 						// Day 0 of week 2 gives 0/7+2 = 2; day 7 gives 3.
-						int weeks = (int) (days / 7 + 2); // 第 周
+						int weeks = days / 7 + 2; // 第 周
 						result = xnxq + " " + "第" + weeks + "周";
 					}
 					break;

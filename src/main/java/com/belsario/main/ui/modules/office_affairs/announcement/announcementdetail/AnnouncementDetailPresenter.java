@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.belsario.main.common.utils.HttpManager;
 import com.belsario.main.entity.NoticeDetailData;
-import com.belsario.main.entity.NoticeDetailInfo;
 import com.belsario.main.listener.CallBackListener;
 import com.belsario.main.service.OfficeAffairsApi;
 
@@ -38,7 +37,7 @@ public class AnnouncementDetailPresenter implements AnnouncementDetailContract.P
 
                     @Override
                     public void onSuccess(NoticeDetailData data) {
-                        view.getNoticeInfoSuccess((NoticeDetailInfo) data.getNotice().get(0));
+                        view.getNoticeInfoSuccess(data.getNotice().get(0));
                     }
                 });
     }

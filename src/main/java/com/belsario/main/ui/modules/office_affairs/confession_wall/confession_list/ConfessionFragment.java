@@ -229,7 +229,7 @@ public class ConfessionFragment extends BaseListFragment<ConfessionPresenter, Ex
                     // last in-between scroll step set.
                     mTitle.setVisibility(View.VISIBLE);
                 } else if (overallXScroll <= 0) {//设置标题的完全透明图片
-                    confession_toolbar_bg.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    confession_toolbar_bg.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     mTitle.setVisibility(View.GONE);
 
                 } else {//根据手指的滑动，设置标题的透明度。

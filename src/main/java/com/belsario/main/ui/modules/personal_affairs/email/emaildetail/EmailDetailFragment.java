@@ -154,8 +154,8 @@ public class EmailDetailFragment extends BaseFragment<EmailDetailPresenter> impl
         rv_recycler = (ListView) view.findViewById(R.id.email_detail_recycler_view);
         tv_other_attachment = (TextView) view.findViewById(R.id.email_detail_other_attachment);
         tv_attachment_content = (TextView) view.findViewById(R.id.email_detail_content);
-        viewLine = (View) view.findViewById(R.id.email_detail_view_line);
-        viewLine_attachment = (View) view.findViewById(R.id.email_detail_view_attachment);
+        viewLine = view.findViewById(R.id.email_detail_view_line);
+        viewLine_attachment = view.findViewById(R.id.email_detail_view_attachment);
         wv_attachment_content = (WebView) view.findViewById(R.id.email_detail_content_webview);
         sv_scroll = (CustomScrollView) view.findViewById(R.id.email_detail_scroll);
 

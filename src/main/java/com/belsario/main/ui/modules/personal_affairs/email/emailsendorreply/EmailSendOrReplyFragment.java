@@ -661,7 +661,7 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     ArrayList<ContractsInfo> list = bundle.getParcelableArrayList("list");
-                    tv_addressee.setTags(((EmailSendOrReplyPresenter) presenter).listToArray(list));
+                    tv_addressee.setTags(presenter.listToArray(list));
                 }
             }
         } else if (requestCode == INNER_CONTACT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
@@ -672,17 +672,17 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                     // Merges the picked contacts into the receivers: when the pick covers the
                     // current list it replaces it, when it shares nobody it is appended, and
                     // otherwise only the new people are added, so nobody is listed twice.
-                    if(((EmailSendOrReplyPresenter) presenter).contractsListContainsInputContractsInner(list,listReceiver)){
+                    if(presenter.contractsListContainsInputContractsInner(list,listReceiver)){
                         listReceiver = list;
-                    }else if(((EmailSendOrReplyPresenter) presenter).contractsListNotContainsInputContractsInner(list,listReceiver)){
+                    }else if(presenter.contractsListNotContainsInputContractsInner(list,listReceiver)){
                         listReceiver.addAll(list);
                     }else{
-                        List<InnerContractsInfo> notContainsListInner = ((EmailSendOrReplyPresenter) presenter).getNotContainsListInner(listReceiver, list);
+                        List<InnerContractsInfo> notContainsListInner = presenter.getNotContainsListInner(listReceiver, list);
                         listReceiver.addAll(notContainsListInner);
                     }
                     // The tags are set from the merged listReceiver, so removal by tag position in
                     // onItemRemoved relies on both staying in the same order.
-                    tv_addressee.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(listReceiver));
+                    tv_addressee.setTags(presenter.listToArrayInner(listReceiver));
                 }
             }
         }else if(requestCode== MAKE_EMAIL_COPY && resultCode==Activity.RESULT_OK){
@@ -691,15 +691,15 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                 if (bundle != null) {
                     ArrayList<InnerContractsInfo> list = bundle.getParcelableArrayList("list");
                     // Same merge rule as the receivers, applied to the copy list.
-                    if(((EmailSendOrReplyPresenter) presenter).contractsListContainsInputContractsInner(list,mCopyToList)){
+                    if(presenter.contractsListContainsInputContractsInner(list,mCopyToList)){
                         mCopyToList = list;
-                    }else if(((EmailSendOrReplyPresenter) presenter).contractsListNotContainsInputContractsInner(list,mCopyToList)){
+                    }else if(presenter.contractsListNotContainsInputContractsInner(list,mCopyToList)){
                         mCopyToList.addAll(list);
                     }else{
-                        List<InnerContractsInfo> notContainsListInner = ((EmailSendOrReplyPresenter) presenter).getNotContainsListInner(mCopyToList, list);
+                        List<InnerContractsInfo> notContainsListInner = presenter.getNotContainsListInner(mCopyToList, list);
                         mCopyToList.addAll(notContainsListInner);
                     }
-                    mCopyPersons.setTags(((EmailSendOrReplyPresenter) presenter).listToArrayInner(mCopyToList));
+                    mCopyPersons.setTags(presenter.listToArrayInner(mCopyToList));
                 }
             }
         }

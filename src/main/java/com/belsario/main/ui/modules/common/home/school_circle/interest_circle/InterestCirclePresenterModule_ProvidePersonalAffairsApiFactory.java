@@ -24,7 +24,7 @@ public final class InterestCirclePresenterModule_ProvidePersonalAffairsApiFactor
     public PersonalAffairsApi get() {
         // Each call asks the provider for a Retrofit and builds a new API object; nothing is
         // cached here. A null from the module method fails at once instead of reaching the caller.
-        return (PersonalAffairsApi) Preconditions.checkNotNull(this.module.providePersonalAffairsApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePersonalAffairsApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PersonalAffairsApi> create(InterestCirclePresenterModule module, Provider<Retrofit> retrofitProvider) {

@@ -48,7 +48,7 @@ public final class DaggerOrderSubmitComponent implements OrderSubmitComponent {
           public HttpManager get() {
             // A null from the app component fails here with an exception instead of reaching the
             // presenter.
-            return (HttpManager) Preconditions.checkNotNull(
+            return Preconditions.checkNotNull(
                 appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -59,7 +59,7 @@ public final class DaggerOrderSubmitComponent implements OrderSubmitComponent {
 
           @Override
           public Retrofit get() {
-            return (Retrofit) Preconditions.checkNotNull(
+            return Preconditions.checkNotNull(
                 appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -28,7 +28,7 @@ public final class OrderDetailModule_ProvidePersonalAffairApiFactory implements 
   @Override
   public PersonalAffairsApi get() {
     // A null from the module is rejected immediately instead of being injected.
-    return (PersonalAffairsApi) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePersonalAffairApi(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ public final class OrderDetailModule_ProviedeOrderDetailPresenterFactory impleme
   public OrderDetailPresenter get() {
     // Dependencies are pulled from their providers on each call; caching for the PerActivity scope
     // has to be applied by whoever wraps this factory.
-    return (OrderDetailPresenter) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.proviedeOrderDetailPresenter(httpManagerProvider.get(), personalAffairsApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

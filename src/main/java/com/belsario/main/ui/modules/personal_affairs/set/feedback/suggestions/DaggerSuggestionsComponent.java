@@ -29,7 +29,7 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
     }
 
     private DaggerSuggestionsComponent(Builder builder) {
-        this.initialize((Builder)builder);
+        this.initialize(builder);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) Preconditions.checkNotNull(this.appComponent.getRetrofitForLogin(),
+                return Preconditions.checkNotNull(this.appComponent.getRetrofitForLogin(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -56,7 +56,7 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
 
             @Override
             public HttpManager get() {
-                return (HttpManager) Preconditions.checkNotNull(this.appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(this.appComponent.getHttpHelper(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // DoubleCheck keeps the first presenter built and returns it on every later get(), so one
@@ -92,12 +92,12 @@ public final class DaggerSuggestionsComponent implements SuggestionsComponent {
          * Null is rejected here at once, not at build time.
          */
         public Builder suggestionsPresenterModule(SuggestionsPresenterModule suggestionsPresenterModule) {
-            this.suggestionsPresenterModule = (SuggestionsPresenterModule)Preconditions.checkNotNull(suggestionsPresenterModule);
+            this.suggestionsPresenterModule = Preconditions.checkNotNull(suggestionsPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

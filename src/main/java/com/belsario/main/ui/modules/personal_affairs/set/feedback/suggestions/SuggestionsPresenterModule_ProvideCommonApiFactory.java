@@ -26,7 +26,7 @@ public final class SuggestionsPresenterModule_ProvideCommonApiFactory implements
     public CommonApi get() {
         // A null from provideCommonApi is turned into a NullPointerException with this message, so
         // the binding must never return null.
-        return (CommonApi) Preconditions.checkNotNull(this.module.provideCommonApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCommonApi(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<CommonApi> create(SuggestionsPresenterModule module, Provider<Retrofit> retrofitProvider) {

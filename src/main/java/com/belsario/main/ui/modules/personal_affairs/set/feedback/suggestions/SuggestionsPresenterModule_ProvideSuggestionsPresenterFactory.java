@@ -27,7 +27,7 @@ public final class SuggestionsPresenterModule_ProvideSuggestionsPresenterFactory
     public SuggestionsPresenter get() {
         // Both dependencies are fetched before the module method runs, so a failure in either
         // provider stops construction; a null presenter fails the non-null check.
-        return (SuggestionsPresenter)Preconditions.checkNotNull(this.module.provideSuggestionsPresenter(this.commonApiProvider.get(), this.httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideSuggestionsPresenter(this.commonApiProvider.get(), this.httpManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SuggestionsPresenter> create(SuggestionsPresenterModule module, Provider<CommonApi> commonApiProvider, Provider<HttpManager> httpManagerProvider) {
