@@ -192,16 +192,16 @@ public class PushStreamHelper {
         mLiveRoom.setZegoIMCallback(pushView.getIMCallback());
         mLiveRoom.setZegoAudioPrepCallback(new IZegoAudioPrepCallback() {
             @Override
-            public void onAudioPrep(ByteBuffer byteBuffer, int i, int i1, int i2, ByteBuffer byteBuffer1) {
+            public void onAudioPrep(ByteBuffer inData, int i, int i1, int i2, ByteBuffer outData) {
 
                 // Copies the captured audio straight into the output buffer; the output limit is
                 // set to i * i1 bytes, e.g. 1024 * 2 = 2048, and put throws if the input holds
                 // more than that.
-                if(byteBuffer!=null&&byteBuffer1!=null){
-                    byteBuffer.position(0);
-                    byteBuffer1.position(0);
-                    byteBuffer1.limit(i*i1);
-                    byteBuffer1.put(byteBuffer);
+                if(inData!=null&&outData!=null){
+                    inData.position(0);
+                    outData.position(0);
+                    outData.limit(i*i1);
+                    outData.put(inData);
                 }
             }
         });

@@ -33,12 +33,12 @@ public class LivePlayHelper {
      * An empty id counts as already existing, so startPlay never binds an empty stream; otherwise
      * the check compares against the one stream the view holds.
      */
-    private boolean isStreamExisted(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private boolean isStreamExisted(String streamID) {
+        if (TextUtils.isEmpty(streamID)) {
             return true;
         }
 
-        return str.equals(mViewLive.getStreamID());
+        return streamID.equals(mViewLive.getStreamID());
     }
 
     /**
@@ -115,9 +115,9 @@ public class LivePlayHelper {
 
         mLiveRoom.setZegoLivePlayerCallback(new IZegoLivePlayerCallback() {
             @Override
-            public void onPlayStateUpdate(int i, String streamID) {
+            public void onPlayStateUpdate(int stateCode, String streamID) {
                 // Any nonzero play state is treated as the stream ending.
-                if (i != 0) {
+                if (stateCode != 0) {
                     //直播流终止
                     stopPlay(streamID);
                     //关闭直播
@@ -131,10 +131,10 @@ public class LivePlayHelper {
             }
 
             @Override
-            public void onVideoSizeChangedTo(String streamID, int i, int i1) {
+            public void onVideoSizeChangedTo(String streamID, int width, int height) {
                 // Only landscape video is handled. A portrait-shaped view uses mode 0, any other
                 // shape mode 1, and the SDK view mode is kept in step with the ViewLive.
-                if (i > i1) {
+                if (width > height) {
                     if (mViewLive != null) {
                         if (mViewLive.getWidth() < mViewLive.getHeight()) {
                             mViewLive.setZegoVideoViewMode(true, 0);

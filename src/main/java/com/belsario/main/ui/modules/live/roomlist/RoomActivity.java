@@ -178,10 +178,10 @@ public class RoomActivity extends BaseActivity implements LivePlayView {
         // receipt.
         mLiveRoom.sendRoomMessage(1, 1, 2, msg, new IZegoRoomMessageCallback() {
             @Override
-            public void onSendRoomMessage(int i, String s, long l) {
+            public void onSendRoomMessage(int errorCode, String s, long l) {
                 // The barrage shows the local copy only after the server accepts it; on failure
                 // the input text is kept.
-                if (i == 0) {
+                if (errorCode == 0) {
                     editText.setText("");
                     barrageView.addBarrage(new Barrage(msg));
                 } else {

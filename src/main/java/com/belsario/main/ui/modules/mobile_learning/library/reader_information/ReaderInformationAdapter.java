@@ -46,18 +46,18 @@ public class ReaderInformationAdapter extends RecyclerView.Adapter<ReaderInforma
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.inflater == null) {
             return null;
         }
         // Passing the parent with attachToRoot false lets the row take its layout params without
         // being attached twice.
-        return new ItemViewHolder(this.inflater.inflate(R.layout.item_reader_information, viewGroup, false));
+        return new ItemViewHolder(this.inflater.inflate(R.layout.item_reader_information, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        itemViewHolder.tv_key.setText(this.list.get(i).getKey());
-        itemViewHolder.tv_value.setText(this.list.get(i).getValue());
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        holder.tv_key.setText(this.list.get(position).getKey());
+        holder.tv_value.setText(this.list.get(position).getValue());
     }
 }

@@ -30,7 +30,7 @@ public interface AccountSafetyContract {
         /**
          * 绑定第三方账号成功
          */
-        void bindThirdPartySuccess(String type, String openId);
+        void bindThirdPartySuccess(String openid, String openType);
 
         /**
          * 解绑第三方账号成功

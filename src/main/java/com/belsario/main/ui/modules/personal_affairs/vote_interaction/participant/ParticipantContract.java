@@ -10,7 +10,7 @@ public interface ParticipantContract {
         /**
          * Arguments are page start, page size and a filter flag, all passed as strings.
          */
-        void getParticipantVoteList(String str, String str2, String str3);
+        void getParticipantVoteList(String start, String size, String voteIsDraft);
     }
 
     /**

@@ -55,9 +55,9 @@ public class ParticipantFragment extends BaseListFragment<ParticipantPresenter, 
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        if (!z) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
             // Reloads whenever the fragment becomes visible again, so the list reflects votes made
             // elsewhere.
             this.mPresenter.getParticipantVoteList(String.valueOf(this.start_page), String.valueOf(10), "0");
@@ -65,8 +65,8 @@ public class ParticipantFragment extends BaseListFragment<ParticipantPresenter, 
     }
 
     @Override
-    public void onItemClick(int i) {
-        VoteBean item = this.mAdapter.getItem(i);
+    public void onItemClick(int position) {
+        VoteBean item = this.mAdapter.getItem(position);
         Date voteEndDate = item.getVoteEndDate();
         // Date.getMonth() is zero-based, hence the +1; minutes are not padded, so 9:05 shows as
         // "9:5".

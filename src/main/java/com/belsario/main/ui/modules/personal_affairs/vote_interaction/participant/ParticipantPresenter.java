@@ -34,13 +34,13 @@ public class ParticipantPresenter implements ParticipantContract.Presenter {
     }
 
     @Override
-    public void getParticipantVoteList(String str, String str2, String str3) {
+    public void getParticipantVoteList(String start, String size, String voteIsDraft) {
         // HttpManager runs the call, adds it to the composite and passes the view along, then
         // reports through the listener.
-        this.mHttpManager.request(this.mPersonalAffairsApi.getMyParticipantVoteList(str, str2, str3), this.mCompositeDisposable, this.mView, new CallBackListener<ResponseListInfo<VoteBean>>() {
+        this.mHttpManager.request(this.mPersonalAffairsApi.getMyParticipantVoteList(start, size, voteIsDraft), this.mCompositeDisposable, this.mView, new CallBackListener<ResponseListInfo<VoteBean>>() {
             @Override
-            public void onError(String str4) {
-                ParticipantPresenter.this.mView.loadFailure(str4);
+            public void onError(String msg) {
+                ParticipantPresenter.this.mView.loadFailure(msg);
             }
 
             @Override
