@@ -304,11 +304,9 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
                 // Marks this as a real release, not a draft. Items must be gathered before the
                 // params and the upload. If the option check fails, nothing is uploaded.
                 mVoteIsDraft = "0";
-                if (!mCustomAddView.checkAllItemText()) {
-                    Toast.makeText(getContext(), "选项不能为空哦", Toast.LENGTH_SHORT).show();
+                if (!getTextOrScoreItems()) {
                     return;
                 }
-                getTextOrScoreItems();
                 getPresenterParams();
                 setNewPresenterMap();
             }
@@ -748,7 +746,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
         }
     }
 
-    private void getTextOrScoreItems() {
+    private boolean getTextOrScoreItems() {
         List<VoteItemBean> list = new ArrayList<>();
         //检查并获取输入的选项字符串
         boolean state = mCustomAddView.checkAllItemText();
@@ -780,6 +778,7 @@ public class NewAddFragment extends BaseFragment<NewAddPresenter> implements Vie
         } else {
             Toast.makeText(getContext(), "选项不能为空哦", Toast.LENGTH_SHORT).show();
         }
+        return state;
     }
 
     private void setPresenterMap() {
