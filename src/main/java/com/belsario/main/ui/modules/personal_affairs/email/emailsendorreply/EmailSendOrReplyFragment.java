@@ -559,8 +559,8 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
         }
         String type,emailId;
         // Type "1" means a new mail and "3" a reply or forward, with the source mail's id. Only
-        // email_type 0 is sent at all; other values do nothing here. Types 2 and 6 save a draft
-        // the same way as replies when isDraft is true.
+        // email_type 0 is sent at all; other values do nothing here. Types 2 and 6 (reply to all)
+        // are handled as replies.
         switch (mType){
             case 0:// 在手机端给OA的人写信
                 presenter.stringToArrayList(tv_addressee.getText().toString());
@@ -575,22 +575,14 @@ public class  EmailSendOrReplyFragment extends BaseFragment<EmailSendOrReplyPres
                 break;
             case 1://回复
             case 4:
+            case 2:
+            case 6:
                 if(email_type == 0) {
                     if(isDraft) {//保存草稿箱
                         presenter.saveDraft(getSendEmail(null,email.getMessageID(),userId,getReceiverNameInOA(),getReceiverIdInOA()));
                     }else {
                         type = "3";emailId = email.getMessageID();
                         presenter.sendOAEmail(getSendEmail(type, emailId, userId, getReceiverNameInOA(),getReceiverIdInOA()));
-                    }
-                }
-                break;
-            case 2:
-            case 6:
-                if(email_type == 0) {
-                    if(isDraft) {
-                        presenter.saveDraft(getSendEmail(null,email.getMessageID(),userId,getReceiverNameInOA(),getReceiverIdInOA()));
-                    }else {
-                        type = "3";emailId = email.getMessageID();presenter.sendOAEmail(getSendEmail(type, emailId,userId,getReceiverNameInOA(),getReceiverIdInOA()));
                     }
                 }
                 break;
