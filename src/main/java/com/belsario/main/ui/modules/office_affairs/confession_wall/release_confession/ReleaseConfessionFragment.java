@@ -455,12 +455,10 @@ public class ReleaseConfessionFragment extends BaseFragment<ReleaseConfessionPre
       }
     }
     List<MultipartBody.Part> parts = new ArrayList<>();
-    long lastTime = 0;
     for (File f : files) {
-      // Parts built in the same millisecond take the next number, e.g. two images at time 1700
-      // become "file1700" and "file1701".
-      long time = Math.max(System.currentTimeMillis(), lastTime + 1);
-      lastTime = time;
+      // The part index is added to the clock, so parts built in the same millisecond still get
+      // distinct names, e.g. two images at time 1700 become "file1700" and "file1701".
+      long time = System.currentTimeMillis() + parts.size();
       MultipartBody.Part part = getFilePart("file" + time, f, "file"+time+".jpg");
       parts.add(part);
     }
