@@ -79,8 +79,8 @@ public class LivePlayHelper {
     }
 
     /**
-     * Stops whatever the view currently holds, then logs out. Clearing playView means callbacks
-     * that arrive later would dereference null.
+     * Stops whatever the view currently holds, then logs out. Callbacks that arrive later find
+     * playView cleared and no longer reach the view.
      */
     public void exitRoom() {
         stopPlay(mViewLive.getStreamID());
@@ -121,7 +121,9 @@ public class LivePlayHelper {
                     //直播流终止
                     stopPlay(streamID);
                     //关闭直播
-                    playView.onLiveFinish();
+                    if (playView != null) {
+                        playView.onLiveFinish();
+                    }
                 }
             }
 
@@ -207,10 +209,10 @@ public class LivePlayHelper {
         mLiveRoom.setZegoIMCallback(new IZegoIMCallback() {
             @Override
             public void onRecvRoomMessage(String roomID, ZegoRoomMessage[] messageList) {
-                // Only messages with type 1 and category 1 reach the view, matching what
+                // Only messages with type 1 and category 1 reach the attached view, matching what
                 // RoomActivity sends. A null message list would throw here.
                 for (ZegoRoomMessage message : messageList) {
-                    if (message.messageType != 1 || message.messageCategory != 1)
+                    if (message.messageType != 1 || message.messageCategory != 1 || playView == null)
                         continue;
                     playView.onReceiveMsg(message);
                 }
