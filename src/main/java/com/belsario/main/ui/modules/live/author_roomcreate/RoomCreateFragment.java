@@ -215,10 +215,10 @@ public class RoomCreateFragment extends BaseFragment<RoomCreatePresenter> implem
 
     @Override
     public void createLiveRoomSuccess(LiveRoomInfo result) {
-        // Info is replaced only when the response has a picture path. Otherwise startToPreview
-        // uses the earlier info, which in create mode may still be null.
+        // The created room is what startToPreview reads its webcast id from; the screen leaves
+        // create mode only when the response has a picture path.
+        info = result;
         if (!TextUtils.isEmpty(result.getPicPath())) {
-            info = result;
             iscreate = false;
         }
         hideProgressDialog();
