@@ -12,12 +12,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,8 +37,10 @@ import com.belsario.main.ui.modules.live.roomlist.RoomActivity;
 import com.belsario.main.ui.modules.live.roomlist.RoomListActivity;
 import com.google.gson.JsonObject;
 import com.solnovo.live.custom.ViewLive;
+import com.solnovo.live.helper.LiveApiManager;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.callback.im.IZegoIMCallback;
+import com.zego.zegoliveroom.constants.ZegoAvConfig;
 import com.zego.zegoliveroom.entity.ZegoConversationMessage;
 import com.zego.zegoliveroom.entity.ZegoRoomMessage;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
@@ -44,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +166,23 @@ public class LiveTest {
     }
 
     @Test
+    public void aStreamOrMessageArrivingAsTheViewerLeavesIsDropped() {
+        server.loginAs("lisi");
+        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, intent(RoomActivity.class).putExtra("roomID", "1"))
+                .setup().get();
+        List<String> barrage = lines(room.barrageView);
+        ZegoLiveRoom anchor = other("1", new ArrayList<>(), new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        room.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        anchor.startPublishing("s-10003", "校园歌手大赛", 4); // both reach the viewer after it left
+        anchor.sendRoomMessage(1, 1, 2, "欢迎", (code, roomID, id) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.isFinishing());
+        assertEquals("[]", barrage.toString());
+    }
+
+    @Test
     public void anEmptyBarrageIsNotSentAndAGoneRoomShown() {
         RoomListActivity list = list("lisi", intent(RoomListActivity.class));
         server.server.store().remove("webcasts", "id", "1");
@@ -253,6 +277,23 @@ public class LiveTest {
         assertEquals("2", push.getStringExtra("webcastId"));
         assertEquals("数据结构直播课", push.getStringExtra("title"));
         assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void switchingToLandscapeTurnsTheEncoderOnceTheDisplayTurns() {
+        server.loginAs("wangwu");
+        ActivityController<CreateRoomActivity> controller = Robolectric.buildActivity(CreateRoomActivity.class,
+                intent(CreateRoomActivity.class).putExtra("id", "1").putExtra("roomname", "校园歌手大赛")).setup();
+        CreateRoomActivity create = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        create.switchOrientation(null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, create.getRequestedOrientation());
+        shadowOf(create.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        Configuration landscape = new Configuration(create.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        ZegoAvConfig encoder = LiveApiManager.getInstance().getZegoAvConfig();
+        assertTrue(encoder.getVideoEncodeResolutionWidth() > encoder.getVideoEncodeResolutionHeight());
     }
 
     @Test

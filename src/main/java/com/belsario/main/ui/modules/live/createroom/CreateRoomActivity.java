@@ -91,6 +91,8 @@ public class CreateRoomActivity extends BaseActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+		// The display has rotated by now, so its new rotation reaches the preview and encoder.
+		setOrientation();
 	}
 
 	@Override
@@ -201,8 +203,8 @@ public class CreateRoomActivity extends BaseActivity {
 	 * @param view
 	 */
     public void switchOrientation(View view) {
-        // Preview is stopped before the orientation is requested and started again after it, so
-        // the encoder resolution is set again for the new rotation.
+        // Preview is stopped before the orientation is requested and started again after it; the
+        // display turns later, and onConfigurationChanged then sets its rotation and resolution.
         stopPreview();
         // Any requested value other than landscape, including unspecified, switches the screen to
         // landscape.
