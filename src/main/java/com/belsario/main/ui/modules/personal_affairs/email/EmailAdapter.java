@@ -94,10 +94,9 @@ public class EmailAdapter extends RecyclerView.Adapter<EmailAdapter.ItemViewHold
     }
 
     public void setDataSource(List<EmailInfo> data) {
-        // A null list or an empty page replaces the data; otherwise the page is appended. An empty
-        // page therefore makes the list hold that empty list. A null data argument is dereferenced
-        // here.
-        if (this.list == null || data.size() == 0) {
+        // The first page becomes the data; later pages, empty ones too, are appended, and a null
+        // data argument then throws.
+        if (this.list == null) {
             this.list = data;
 
         } else {

@@ -80,6 +80,26 @@ public class EmailActivityTest {
     }
 
     @Test
+    public void anEmptyFurtherPageKeepsTheMailsShown() {
+        for (int i = 0; i < 9; i++) {
+            JsonObject row = Store.pick(server.server.store().find("mailBoxes", "id", "5"), "mailId", "userId", "box", "read", "star", "deleted");
+            server.server.store().add("mailBoxes", row);
+        }
+        EmailActivity activity = open("lisi");
+        server.server.store().remove("mailBoxes", "id", "5"); // deleted elsewhere: page 2 is now empty
+        int[] changes = {0};
+        activity.fragment.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        activity.fragment.onLoadMore();
+        waitFor(() -> changes[0] > 0);
+        assertEquals(EmailFragment.PAGE_SIZE, activity.fragment.adapter.getItemCount());
+    }
+
+    @Test
     public void swipeMenuMarksReadStarsAndDeletes() {
         EmailActivity activity = open("lisi");
         EmailAdapter adapter = activity.fragment.adapter;
