@@ -216,7 +216,7 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
 	 * 初始化星期日等
 	 */
 	private void initWeekInfo(){
-		// Calendar numbers Sunday as 1, so 2..8 map Monday..the following Sunday.
+		// Calendar numbers Monday..Saturday 2..7; getDate counts this week's Sunday as 8.
 		tv_monday.setText("周一"+"\n"+getDate(2));
 		tv_tuesday.setText("周二"+"\n"+getDate(3));
 		tv_wednesday.setText("周三"+"\n"+getDate(4));
@@ -231,9 +231,12 @@ public class SchoolTimeTableFragment extends BaseFragment<SchoolTimeTablePresent
 	 */
 	private String getDate(int week){
 		// Shifts by the gap from today, e.g. today Wednesday (4) and week 2 gives -2 days, the
-		// Monday. When today is Sunday (1), all seven dates fall in the coming week.
+		// Monday. Sunday (1) ends the Monday-based week, so it counts as 8.
 		Calendar calendar = Calendar.getInstance();
 		int today = calendar.get(Calendar.DAY_OF_WEEK);
+		if (today == Calendar.SUNDAY) {
+			today = 8;
+		}
 		calendar.add(Calendar.DAY_OF_MONTH, week - today);
 		// MONTH is zero-based, hence the +1; the result is unpadded, such as "3-5".
 		return (calendar.get(Calendar.MONTH) + 1)+"-"+calendar.get(Calendar.DAY_OF_MONTH);

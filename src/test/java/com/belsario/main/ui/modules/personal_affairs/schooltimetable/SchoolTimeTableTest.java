@@ -2,7 +2,6 @@ package com.belsario.main.ui.modules.personal_affairs.schooltimetable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
@@ -10,6 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.belsario.main.CampusServerRule;
 import com.belsario.main.R;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ public class SchoolTimeTableTest {
         SchoolTimeTableFragment grid = activity.fragment;
         assertEquals("我的课程", ((TextView) activity.findViewById(R.id.common_title)).getText().toString());
         assertEquals(12, grid.ll_left.getChildCount());
-        assertTrue(grid.tv_monday.getText().toString().startsWith("周一\n"));
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY); // this week's, also on a Sunday
+        assertEquals("周一\n" + monday.getMonthValue() + "-" + monday.getDayOfMonth(), grid.tv_monday.getText().toString());
         assertEquals(1, grid.ll_monday.getChildCount());
         assertEquals("语文课@101010", ((TextView) grid.ll_monday.getChildAt(0)).getText().toString());
         assertEquals(2, grid.ll_friday.getChildCount());
