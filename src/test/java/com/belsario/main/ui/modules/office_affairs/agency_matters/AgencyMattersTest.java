@@ -121,6 +121,9 @@ public class AgencyMattersTest {
         assertEquals("学生会活动用章,王五请假三天", titles(home.agencyMattersFragment.adapter, 2));
         assertEquals("李四", home.agencyMattersFragment.adapter.getItem(0).getQcr());
         assertEquals("用章申请", home.agencyMattersFragment.adapter.getItem(0).getLx());
+        // the done and settled tabs beside it hold their lists before any search
+        assertEquals("王五事假半天", titles(home.hasBeenDoneMattersFragment.adapter, 1));
+        assertEquals("李四病假一天", titles(home.settlementMattersFragment.adapter, 1));
     }
 
     @Test

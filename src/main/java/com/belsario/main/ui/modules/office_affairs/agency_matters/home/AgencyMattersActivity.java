@@ -123,10 +123,6 @@ public class AgencyMattersActivity extends BaseActivity implements AgencyMatters
             dialogFragment.setData(lxNames);
             dialogFragment.show(getSupportFragmentManager(), "lx");
         });
-        // 已办和办结只在查找时加载: 标签页建好后查一次
-        if (currentItem != 0) {
-            viewPager.post(() -> search(currentItem));
-        }
     }
 
     @Override

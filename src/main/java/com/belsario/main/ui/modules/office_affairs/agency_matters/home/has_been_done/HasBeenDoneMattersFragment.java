@@ -50,10 +50,11 @@ public class HasBeenDoneMattersFragment extends BaseListFragment<HasBeenDoneMatt
 
     @Override
     public void loadData() {
-        // Only the search mode loads anything here, so before the first search no list request is
-        // made by this method.
+        // Before the first search the plain done list is loaded; after it, pages follow the search.
         if (isSerchType){
             searchData();
+        } else {
+            presenter.loadData(start_page, page_size, "getDoneTaskList");
         }
     }
 
@@ -83,9 +84,6 @@ public class HasBeenDoneMattersFragment extends BaseListFragment<HasBeenDoneMatt
         // The first search resets paging to page 1 because the list is shared with the home
         // paging; later calls keep the current page.
         if (isFirstSearch){
-            isFirstSearch=false;
-            // isFirstSearch is cleared before the response arrives, so searchSucess never sees it
-            // true unless setFirstSearch(true) is called in between.
             start_page=1;
         }
         loadData();
@@ -106,7 +104,9 @@ public class HasBeenDoneMattersFragment extends BaseListFragment<HasBeenDoneMatt
     @Override
     public void searchSucess(ResponseListInfo<AgencyMattersItemInfo> info) {
         showRecyclerView();
+        // The first search's reply replaces the rows; later pages are appended.
         if (isFirstSearch){
+            isFirstSearch=false;
             adapter.clear();
         }
         loadSuccess(info);

@@ -19,8 +19,7 @@ import java.util.Map;
 public class SettlementMattersFragment extends BaseListFragment<SettlementMattersPresenter, AgencyMattersItemInfo>
         implements SettlementMattersContract.View{
     /**
-     * Shows handled matters. Nothing loads until a search is started, because loadData only acts
-     * in search mode.
+     * Shows handled matters: the plain settled list until a search is started, then its results.
      */
     public static final String TAG = "SettlementMattersFragment";
 
@@ -64,10 +63,11 @@ public class SettlementMattersFragment extends BaseListFragment<SettlementMatter
 
     @Override
     public void loadData() {
-        // Outside search mode a load request does nothing, and the list keeps whatever it already
-        // shows.
+        // Outside search mode the plain settled list is loaded.
         if (isSerchType){
             searchData();
+        } else {
+            presenter.loadData(start_page, page_size, "getSoluteTaskList");
         }
     }
 
@@ -94,9 +94,6 @@ public class SettlementMattersFragment extends BaseListFragment<SettlementMatter
         this.keyword = keyword;
 
         if (isFirstSearch){
-            isFirstSearch = false;
-            // Cleared at once, so only the first call after setFirstSearch(true) goes back to page
-            // 1.
             start_page = 1;//重置
         }
 
@@ -130,8 +127,11 @@ public class SettlementMattersFragment extends BaseListFragment<SettlementMatter
     @Override
     public void searchSucess(ResponseListInfo<AgencyMattersItemInfo> info) {
         showRecyclerView();
-        if (isFirstSearch)
+        // The first search's reply replaces the rows; later pages are appended.
+        if (isFirstSearch) {
+            isFirstSearch = false;
             adapter.clear();
+        }
         loadSuccess(info);
     }
 
