@@ -45,6 +45,14 @@ public class EmailActivityTest {
         waitFor(() -> activity.fragment.adapter.getItemCount() == count && !activity.fragment.swipeRefreshLayout.isRefreshing());
     }
 
+    /** Puts count more copies of mailbox row 5 (lisi's 周末打球) in lisi's inbox. */
+    private void copyMailFive(int count) {
+        for (int i = 0; i < count; i++) {
+            JsonObject row = Store.pick(server.server.store().find("mailBoxes", "id", "5"), "mailId", "userId", "box", "read", "star", "deleted");
+            server.server.store().add("mailBoxes", row);
+        }
+    }
+
     /** Opens the row's right swipe menu and clicks its item. */
     private static void swipeMenu(EmailActivity activity, int position, int item) {
         RecyclerView list = activity.fragment.recyclerView;
@@ -68,10 +76,7 @@ public class EmailActivityTest {
 
     @Test
     public void moreMailsLoadPageByPage() {
-        for (int i = 0; i < 10; i++) {
-            JsonObject row = Store.pick(server.server.store().find("mailBoxes", "id", "5"), "mailId", "userId", "box", "read", "star", "deleted");
-            server.server.store().add("mailBoxes", row);
-        }
+        copyMailFive(10);
         EmailActivity activity = open("lisi");
         assertEquals(EmailFragment.PAGE_SIZE, activity.fragment.adapter.getItemCount());
         activity.fragment.onLoadMore();
@@ -81,10 +86,7 @@ public class EmailActivityTest {
 
     @Test
     public void anEmptyFurtherPageKeepsTheMailsShown() {
-        for (int i = 0; i < 9; i++) {
-            JsonObject row = Store.pick(server.server.store().find("mailBoxes", "id", "5"), "mailId", "userId", "box", "read", "star", "deleted");
-            server.server.store().add("mailBoxes", row);
-        }
+        copyMailFive(9);
         EmailActivity activity = open("lisi");
         server.server.store().remove("mailBoxes", "id", "5"); // deleted elsewhere: page 2 is now empty
         int[] changes = {0};
